@@ -1,0 +1,99 @@
+package work.lokal.app.activities.jobform.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+
+/**
+ * Parcelable. writeToParcel and the Parcel constructor must keep the same order: list, id, namePr,
+ * vacancies. Changing one side without the other misreads every later field.
+ */
+public class VacanciesModel implements Parcelable {
+
+
+    @SerializedName("id")
+    private Integer id;
+    /**
+     * The JSON key "vacancies_list" fills language_list. Items are of this same type and are
+     * parceled one by one through CREATOR.
+     */
+    @SerializedName("vacancies_list")
+    private ArrayList<VacanciesModel> language_list;
+    @SerializedName("name_pr")
+    private String namePr;
+    @SerializedName("vacancies")
+    private String vacancies;
+
+    protected VacanciesModel(Parcel in) {
+        language_list = in.createTypedArrayList(CREATOR);
+        // The id is read back as a primitive, so it is never null after unparceling.
+        id = in.readInt();
+        namePr = in.readString();
+        vacancies = in.readString();
+    }
+
+    public static final Creator<VacanciesModel> CREATOR = new Creator<VacanciesModel>() {
+        @Override
+        public VacanciesModel createFromParcel(Parcel in) {
+            return new VacanciesModel(in);
+        }
+
+        @Override
+        public VacanciesModel[] newArray(int size) {
+            return new VacanciesModel[size];
+        }
+    };
+
+    public ArrayList<VacanciesModel> getLanguage_list() {
+        return language_list;
+    }
+
+    public void setLanguage_list(ArrayList<VacanciesModel> language_list) {
+        this.language_list = language_list;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public String getNamePr() {
+        return namePr;
+    }
+
+    public void setNamePr(String namePr) {
+        this.namePr = namePr;
+    }
+
+    public String getVacancies() {
+        return vacancies;
+    }
+
+    public void setVacancies(String vacancies) {
+        this.vacancies = vacancies;
+    }
+
+
+    /**
+     * 0 means no file descriptors are in the parcel.
+     */
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeTypedList(language_list);
+        // id is written as a primitive int, so it must be set before parceling.
+        dest.writeInt(id);
+        dest.writeString(namePr);
+        dest.writeString(vacancies);
+    }
+}

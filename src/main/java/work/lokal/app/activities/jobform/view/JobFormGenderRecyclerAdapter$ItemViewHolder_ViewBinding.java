@@ -1,0 +1,42 @@
+package work.lokal.app.activities.jobform.view;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import work.lokal.app.R;
+
+/**
+ * ButterKnife binding for the holder's rl_bg and tv_gender. findRequiredViewAsType throws if
+ * either view is missing from the layout or has a different type.
+ */
+public class JobFormGenderRecyclerAdapter$ItemViewHolder_ViewBinding implements Unbinder {
+  private JobFormGenderRecyclerAdapter.ItemViewHolder target;
+
+  @UiThread
+  public JobFormGenderRecyclerAdapter$ItemViewHolder_ViewBinding(
+      JobFormGenderRecyclerAdapter.ItemViewHolder target, View source) {
+    this.target = target;
+
+    target.rl_bg = Utils.findRequiredViewAsType(source, R.id.rl_bg, "field 'rl_bg'", RelativeLayout.class);
+    target.tv_gender = Utils.findRequiredViewAsType(source, R.id.tv_gender, "field 'tv_gender'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    JobFormGenderRecyclerAdapter.ItemViewHolder target = this.target;
+    // A second unbind call throws instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rl_bg = null;
+    target.tv_gender = null;
+  }
+}
