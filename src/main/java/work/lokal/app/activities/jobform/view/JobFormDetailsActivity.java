@@ -146,8 +146,9 @@ public class JobFormDetailsActivity extends AppCompatActivity implements JobForm
     }
 
     /**
-     * Both pickers reuse SelectCityActivity and pass the choices as JSON under "statesList". The
-     * result comes back in onActivityResult under the request code.
+     * Both pickers reuse SelectCityActivity and pass the choices as JSON, the categories under
+     * "categoryList" and the vacancies under "vacancyList". The result comes back in
+     * onActivityResult under the request code.
      */
     @OnClick(R.id.tv_job_category)
     public void onClickCategoryBtn(View v) {
@@ -159,7 +160,7 @@ public class JobFormDetailsActivity extends AppCompatActivity implements JobForm
         // null.
         String contactListString = new Gson().toJson(skillsList);
 
-        intent.putExtra("statesList", contactListString);
+        intent.putExtra("categoryList", contactListString);
         startActivityForResult(intent, LAUNCH_CATEGORY_ACTIVITY);
     }
 
@@ -171,7 +172,7 @@ public class JobFormDetailsActivity extends AppCompatActivity implements JobForm
         intent.putExtra("headerSec", getString(R.string.select_job_vacancies_sec));
         String contactListString = new Gson().toJson(vacancieList);
 
-        intent.putExtra("statesList", contactListString);
+        intent.putExtra("vacancyList", contactListString);
         startActivityForResult(intent, LAUNCH_VACANCY_ACTIVITY);
     }
 

@@ -32,11 +32,10 @@ import butterknife.OnClick;
 
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultAllocator;
@@ -477,7 +476,7 @@ public class SkillsActivity extends AppCompatActivity implements SkillsPresenter
 
         DefaultTrackSelector track = new DefaultTrackSelector();
 
-        SimpleExoPlayer player = ExoPlayerFactory.newSimpleInstance(context, new DefaultRenderersFactory(this), track, loadControl);
+        SimpleExoPlayer player = new SimpleExoPlayer.Builder(context, new DefaultRenderersFactory(this)).setTrackSelector(track).setLoadControl(loadControl).build();
 
         // Produces DataSource instances through which media data is loaded.
         DefaultDataSourceFactory dataSourceFactory;
@@ -488,7 +487,7 @@ public class SkillsActivity extends AppCompatActivity implements SkillsPresenter
         // The video is played through the caching proxy.
         Uri videoUri = Uri.parse(url);
 
-        MediaSource videoSource1 = new ExtractorMediaSource.Factory(dataSourceFactory)
+        MediaSource videoSource1 = new ProgressiveMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(videoUri);
 
         player.prepare(videoSource1);

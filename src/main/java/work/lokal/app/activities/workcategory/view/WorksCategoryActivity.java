@@ -98,6 +98,7 @@ public class WorksCategoryActivity extends AppCompatActivity implements CustomMu
      */
     private boolean firstCall = false;
     private boolean searchJob = false;
+    private boolean workAsked = false;
     private String salaryRange = "0";
     private String workLocation = "any";
 
@@ -170,7 +171,8 @@ public class WorksCategoryActivity extends AppCompatActivity implements CustomMu
         skill_id = (String) SharedPreferenceManager.getPrefVal(context, "SELECTED_WORK_ID", null, SharedPreferenceManager.VALUE_TYPE.STRING);
         String no_of_skill = (String) SharedPreferenceManager.getPrefVal(context, "NO_OF_SELECTED_CATEGORY", null, SharedPreferenceManager.VALUE_TYPE.STRING);
         // The list only loads when exactly one category is stored as "1". Any other value,
-        // including a missing one, opens WorkActivity instead.
+        // including a missing one, opens WorkActivity instead, once: coming back from it without
+        // a choice goes home rather than opening it again.
         if (no_of_skill != null && no_of_skill.equals("1")) {
             //call for work category
             CommonUtils.showLoading(context, "Loading...", false);
@@ -187,9 +189,12 @@ public class WorksCategoryActivity extends AppCompatActivity implements CustomMu
             } else {
                 getJobs();
             }
-        } else {
+        } else if (!workAsked) {
+            workAsked = true;
             Intent intent = new Intent(context, WorkActivity.class);
             startActivity(intent);
+        } else {
+            onBackPressed();
         }
     }
 

@@ -1,0 +1,39 @@
+package work.lokal.app.activities.notification.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One notification of the user.
+ */
+public class NotificationItem {
+
+    @SerializedName("id")
+    @Expose
+    private Integer id;
+    @SerializedName("text_pr")
+    @Expose
+    private String textPr;
+    @SerializedName("text_sec")
+    @Expose
+    private String textSec;
+    @SerializedName("created")
+    @Expose
+    private String created;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public String getTextPr() {
+        return textPr;
+    }
+
+    public String getTextSec() {
+        return textSec;
+    }
+
+    public String getCreated() {
+        return created;
+    }
+}
