@@ -118,8 +118,10 @@ public class OnboardingTest {
     public void splashWithATokenRoutesByProfileAndDeepLinks() {
         TestSupport.signIn("9876500003", "employer");
         SharedPreferenceManager.setPrefVal(TestSupport.context(), "IS_EMPLOYER", "0", SharedPreferenceManager.VALUE_TYPE.STRING);
+        SharedPreferenceManager.setPrefVal(TestSupport.context(), "LANGUAGE_AUTH", "hi", SharedPreferenceManager.VALUE_TYPE.STRING);
         assertEquals(HomeEmployerActivity.class.getName(), route(null).getComponent().getClassName());
         assertEquals("1", pref("IS_EMPLOYER"));
+        assertEquals("आगे बढ़ें", TestSupport.context().getString(R.string.continue_pr)); // stored language applied
 
         Intent video = route("https://lokal.example/v/sample1");
         assertEquals(VideoPlayerActivity.class.getName(), video.getComponent().getClassName());
@@ -151,7 +153,6 @@ public class OnboardingTest {
 
     @Test
     public void selectCityFiltersReturnsAndRestores() {
-        System.out.println("LOCALECHECK " + java.util.Locale.getDefault() + " " + TestSupport.context().getString(R.string.continue_pr));
         Intent intent = new Intent(TestSupport.context(), SelectCityActivity.class)
                 .putExtra("cityList", "[{\"id\":11,\"name_pr\":\"Mumbai\"},{\"id\":12,\"name_pr\":\"Pune\"},{\"id\":13,\"name_pr\":\"Nagpur\"}]");
         SelectCityActivity picker = TestSupport.launch(SelectCityActivity.class, intent);

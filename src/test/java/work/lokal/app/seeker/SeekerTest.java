@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.squareup.picasso.PicassoProvider;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -267,6 +268,7 @@ public class SeekerTest {
         String card = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(card, card.contains("Asha Rao") && card.contains("Electrician") && card.contains("Mumbai, Maharashtra") && card.contains("9100000001"));
 
+        Robolectric.setupContentProvider(PicassoProvider.class); // Robolectric does not start the manifest's providers
         home.findViewById(R.id.iv_profile).performClick();
         Intent pick = TestSupport.nextStarted(home);
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
