@@ -170,10 +170,6 @@ final class OnboardingApi {
         return o;
     }
 
-    /** Fields counted for the profile's completion percent. */
-    private static final String[] COMPLETION_FIELDS = {"first_name", "last_name", "email", "address", "dob",
-            "gender_id", "education_id", "experience_id", "city_id", "pic_url", "aadhaar_number", "skill_ids"};
-
     /** The user as the app's ProfileUser reads it, with names, counts and completion computed. */
     static JsonObject userView(LokalServer s, JsonObject u) {
         JsonObject o = new JsonObject();
@@ -186,15 +182,7 @@ final class OnboardingApi {
         }
         o.addProperty("city_name", s.seedName("cities", u.get("city_id"), "name_pr"));
         o.addProperty("state_name", s.seedName("states", u.get("state_id"), "name_pr"));
-        int filled = 0;
-        for (String key : COMPLETION_FIELDS) {
-            JsonElement v = u.get(key);
-            if (v != null && !v.isJsonNull() && !(v.isJsonArray() && v.getAsJsonArray().size() == 0)
-                    && !(v.isJsonPrimitive() && v.getAsString().isEmpty())) {
-                filled++;
-            }
-        }
-        o.addProperty("completion", filled * 100 / COMPLETION_FIELDS.length);
+        o.addProperty("completion", ProfileApi.completion(u));
         int likes = 0;
         int views = 0;
         for (JsonObject v : s.videos.values()) {

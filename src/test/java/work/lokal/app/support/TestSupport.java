@@ -16,6 +16,7 @@ import com.google.gson.JsonParser;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -33,8 +34,18 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the server stand-in (once) and empties it. */
+    /**
+     * Starts the server stand-in (once) and empties it. A loading dialog that an earlier test left
+     * open belongs to that test's finished main looper, so it is forgotten here.
+     */
     public static LokalServer server() {
+        try {
+            Field dialog = CommonUtils.class.getDeclaredField("progressDialog");
+            dialog.setAccessible(true);
+            dialog.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         LokalServer server = LokalServer.start();
         server.reset();
         return server;

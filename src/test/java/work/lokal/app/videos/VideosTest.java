@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.webkit.WebView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -23,6 +24,7 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.HashMap;
@@ -55,8 +57,12 @@ public class VideosTest {
     private LokalServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = TestSupport.server();
+        // FileProvider caches its folders statically, while each test gets a data folder of its own.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     @Test
@@ -143,9 +149,12 @@ public class VideosTest {
         TestSupport.settle(); // the first card starts playing
 
         RecyclerView list = skills.findViewById(R.id.skill_video_recyclerview);
-        list.scrollToPosition(9);
+        list.scrollToPosition(7);
         TestSupport.settle();
-        list.smoothScrollBy(0, 1); // the swipe settles on the last card
+        // Swipes card by card to the last one, as a user does.
+        list.smoothScrollBy(0, list.getHeight());
+        TestSupport.settle();
+        list.smoothScrollBy(0, list.getHeight());
         TestSupport.waitFor(() -> feedAdapter(skills).getItemCount() == 12);
     }
 
