@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonObject;
@@ -21,6 +23,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -35,14 +38,18 @@ public final class TestSupport {
     }
 
     /**
-     * Starts the server stand-in (once) and empties it. A loading dialog that an earlier test left
-     * open belongs to that test's finished main looper, so it is forgotten here.
+     * Starts the server stand-in (once) and empties it. Statics that outlive a test are cleared: a
+     * loading dialog that an earlier test left open belongs to that test's finished main looper,
+     * and FileProvider's cached folders to that test's data folder.
      */
     public static LokalServer server() {
         try {
             Field dialog = CommonUtils.class.getDeclaredField("progressDialog");
             dialog.setAccessible(true);
             dialog.set(null, null);
+            Field folders = FileProvider.class.getDeclaredField("sCache");
+            folders.setAccessible(true);
+            ((Map<?, ?>) folders.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
