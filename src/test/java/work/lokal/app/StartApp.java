@@ -23,7 +23,7 @@ import work.lokal.app.support.TestSupport;
  * Starts the app as a person's launcher would, with Robolectric as the host: it starts the server
  * stand-in, sends the launcher intent to SplashActivity, lets it route, then prints the screen it
  * reached with its visible texts and saves a picture of it as target/start-screen.png.
- * Run: mvn -o -q test -Dtest=StartApp
+ * Run: mvn -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
