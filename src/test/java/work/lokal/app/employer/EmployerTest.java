@@ -132,7 +132,9 @@ public class EmployerTest {
         assertEquals("12th pass", text(requirements, R.id.tv_qualification));
         click(requirements, R.id.bt_continue);
         follow(requirements, HomeEmployerActivity.class);
-        assertEquals("Night security guard", server.jobs.get(job.get("id").getAsInt()).get("name").getAsString());
+        JsonObject saved = server.jobs.get(job.get("id").getAsInt());
+        assertEquals("Night security guard", saved.get("name").getAsString());
+        assertEquals("the gender shown is the one saved", 3, saved.get("gender_id").getAsInt());
         assertEquals(1, server.jobs.size());
     }
 

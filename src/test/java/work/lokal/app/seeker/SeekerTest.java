@@ -177,6 +177,8 @@ public class SeekerTest {
         row(list, R.id.work_category_recyclerview, 0);
         rv.scrollBy(0, 100000);
         TestSupport.waitFor(() -> rows(list, R.id.work_category_recyclerview) == 12);
+        rv.scrollBy(0, 100000); // the third page is empty: this list has ended
+        TestSupport.settle();
 
         // Search matches the job name ("Cook and drive") and the skill name (Kitchen helper is a Cook job).
         ((TextView) list.findViewById(R.id.et_search)).setText("cook");
@@ -192,6 +194,13 @@ public class SeekerTest {
         }
         // Newest first: the Pune van job (13,000) comes before the Mumbai truck job.
         assertEquals("₹5000 - ₹13000", ((TextView) row(list, R.id.work_category_recyclerview, 0).findViewById(R.id.tv_salary)).getText().toString());
+
+        // Reset goes back to the plain list, which pages again although an earlier list ended.
+        list.findViewById(R.id.iv_filter).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rl_reset_filter).performClick();
+        TestSupport.waitFor(() -> rows(list, R.id.work_category_recyclerview) == 10);
+        rv.scrollBy(0, 100000);
+        TestSupport.waitFor(() -> rows(list, R.id.work_category_recyclerview) == 12);
     }
 
     @Test

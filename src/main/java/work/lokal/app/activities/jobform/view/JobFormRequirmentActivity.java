@@ -264,6 +264,7 @@ public class JobFormRequirmentActivity extends AppCompatActivity implements JobF
                 // is drawn as selected.
                 for (int i=0 ; i<genderList.size() ; i++){
                     if(genderList.get(i).getId() == jobHomeGenderId){
+                        selectedGender = genderList.get(i).getId().toString();
                         genderPosition = i;
                         jobFormGenderRecyclerAdapter.notifyItemChanged(i);
                         gridLayoutManager.scrollToPositionWithOffset(i,genderList.size());

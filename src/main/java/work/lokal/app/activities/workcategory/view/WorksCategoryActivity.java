@@ -361,11 +361,14 @@ public class WorksCategoryActivity extends AppCompatActivity implements CustomMu
             SharedPreferenceManager.setPrefVal(context, "SELECTED_WORK_ICON", icon_url, SharedPreferenceManager.VALUE_TYPE.STRING);
         }
 
-        // An empty page after the first one ends paging. Nothing in this class sets isLastPage
-        // back to false.
+        // An empty page after the first one ends paging. The first page after a reset starts
+        // paging again.
         if (workList.size() <= 0 && !firstCall) {
             isLastPage = true;
         } else {
+            if (firstCall) {
+                isLastPage = false;
+            }
             firstCall = false;
             setSkillLists();
         }
