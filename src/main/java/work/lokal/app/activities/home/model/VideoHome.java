@@ -14,12 +14,6 @@ public class VideoHome {
     @SerializedName("identifier")
     @Expose
     private String identifier;
-    @SerializedName("file_type")
-    @Expose
-    private String fileType;
-    @SerializedName("file_url")
-    @Expose
-    private String fileUrl;
     @SerializedName("thumbnail_url")
     @Expose
     private String thumbnailUrl;
@@ -32,12 +26,6 @@ public class VideoHome {
     @SerializedName("views")
     @Expose
     private Integer views;
-    @SerializedName("shares")
-    @Expose
-    private Integer shares;
-    @SerializedName("is_liked")
-    @Expose
-    private Boolean is_liked;
 
     public Integer getId() {
         return id;
@@ -45,14 +33,6 @@ public class VideoHome {
 
     public String getIdentifier() {
         return identifier;
-    }
-
-    public String getFileType() {
-        return fileType;
-    }
-
-    public String getFileUrl() {
-        return fileUrl;
     }
 
     public String getThumbnailUrl() {
@@ -71,11 +51,4 @@ public class VideoHome {
         return views;
     }
 
-    public Integer getShares() {
-        return shares;
-    }
-
-    public Boolean getIs_liked() {
-        return is_liked;
-    }
 }

@@ -80,9 +80,6 @@ public class JobHomeModel {
     @SerializedName("status")
     @Expose
     private String status;
-    @SerializedName("created")
-    @Expose
-    private String created;
     @SerializedName("job")
     @Expose
     private JobHomeModel jobHomeModel;
@@ -181,10 +178,6 @@ public class JobHomeModel {
 
     public String getStatus() {
         return status;
-    }
-
-    public String getCreated() {
-        return created;
     }
 
     public JobHomeModel getJobHomeModel() {

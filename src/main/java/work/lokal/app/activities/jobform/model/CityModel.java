@@ -16,9 +16,6 @@ public class CityModel {
     @SerializedName("name_pr")
     @Expose
     private String namePr;
-    @SerializedName("name_sec")
-    @Expose
-    private String nameSec;
     @SerializedName("cities")
     @Expose
     private List<CityModel> cities;
@@ -29,10 +26,6 @@ public class CityModel {
 
     public String getNamePr() {
         return namePr;
-    }
-
-    public String getNameSec() {
-        return nameSec;
     }
 
     public List<CityModel> getCities() {

@@ -14,9 +14,6 @@ public class JobFormEducation {
     @SerializedName("name_pr")
     @Expose
     private String namePr;
-    @SerializedName("name_sec")
-    @Expose
-    private String nameSec;
 
     public Integer getId() {
         return id;
@@ -26,7 +23,4 @@ public class JobFormEducation {
         return namePr;
     }
 
-    public String getNameSec() {
-        return nameSec;
-    }
 }

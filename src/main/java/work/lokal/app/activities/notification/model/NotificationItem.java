@@ -8,9 +8,6 @@ import com.google.gson.annotations.SerializedName;
  */
 public class NotificationItem {
 
-    @SerializedName("id")
-    @Expose
-    private Integer id;
     @SerializedName("text_pr")
     @Expose
     private String textPr;
@@ -20,10 +17,6 @@ public class NotificationItem {
     @SerializedName("created")
     @Expose
     private String created;
-
-    public Integer getId() {
-        return id;
-    }
 
     public String getTextPr() {
         return textPr;

@@ -8,18 +8,12 @@ import com.google.gson.annotations.SerializedName;
  */
 public class PostedJobsDetails {
 
-    @SerializedName("id")
-    @Expose
-    private Integer id;
     @SerializedName("identifier")
     @Expose
     private String identifier;
     @SerializedName("name_pr")
     @Expose
     private String namePr;
-    @SerializedName("name_sec")
-    @Expose
-    private String nameSec;
     @SerializedName("company_name")
     @Expose
     private String companyName;
@@ -51,20 +45,12 @@ public class PostedJobsDetails {
     @Expose
     private String status;
 
-    public Integer getId() {
-        return id;
-    }
-
     public String getIdentifier() {
         return identifier;
     }
 
     public String getNamePr() {
         return namePr;
-    }
-
-    public String getNameSec() {
-        return nameSec;
     }
 
     public String getCompanyName() {

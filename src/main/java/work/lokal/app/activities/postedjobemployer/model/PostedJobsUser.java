@@ -8,9 +8,6 @@ import com.google.gson.annotations.SerializedName;
  */
 public class PostedJobsUser {
 
-    @SerializedName("id")
-    @Expose
-    private Integer id;
     @SerializedName("identifier")
     @Expose
     private String identifier;
@@ -32,10 +29,6 @@ public class PostedJobsUser {
     @SerializedName("pic_url")
     @Expose
     private String picUrl;
-
-    public Integer getId() {
-        return id;
-    }
 
     public String getIdentifier() {
         return identifier;

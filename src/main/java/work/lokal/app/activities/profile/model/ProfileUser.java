@@ -77,19 +77,12 @@ public class ProfileUser {
     @SerializedName("likes")
     @Expose
     private Integer likes;
-    @SerializedName("views")
-    @Expose
-    private Integer views;
     @SerializedName("applied_count")
     @Expose
     private Integer appliedCount;
     @SerializedName("profile_views")
     @Expose
     private Integer profileViews;
-    @SerializedName("company_id")
-    @Expose
-    private Integer companyId;
-
     public Integer getId() {
         return id;
     }
@@ -182,19 +175,11 @@ public class ProfileUser {
         return likes;
     }
 
-    public Integer getViews() {
-        return views;
-    }
-
     public Integer getAppliedCount() {
         return appliedCount;
     }
 
     public Integer getProfileViews() {
         return profileViews;
-    }
-
-    public Integer getCompanyId() {
-        return companyId;
     }
 }

@@ -17,27 +17,12 @@ public class ProfileVideo {
     @SerializedName("file_type")
     @Expose
     private String fileType;
-    @SerializedName("file_url")
-    @Expose
-    private String fileUrl;
     @SerializedName("thumbnail_url")
     @Expose
     private String thumbnail_url;
     @SerializedName("created")
     @Expose
     private String created;
-    @SerializedName("likes")
-    @Expose
-    private Integer likes;
-    @SerializedName("views")
-    @Expose
-    private Integer views;
-    @SerializedName("shares")
-    @Expose
-    private Integer shares;
-    @SerializedName("is_liked")
-    @Expose
-    private Boolean is_liked;
 
     public Integer getId() {
         return id;
@@ -51,10 +36,6 @@ public class ProfileVideo {
         return fileType;
     }
 
-    public String getFileUrl() {
-        return fileUrl;
-    }
-
     public String getThumbnail_url() {
         return thumbnail_url;
     }
@@ -63,19 +44,4 @@ public class ProfileVideo {
         return created;
     }
 
-    public Integer getLikes() {
-        return likes;
-    }
-
-    public Integer getViews() {
-        return views;
-    }
-
-    public Integer getShares() {
-        return shares;
-    }
-
-    public Boolean getIs_liked() {
-        return is_liked;
-    }
 }

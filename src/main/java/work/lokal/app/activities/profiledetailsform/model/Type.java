@@ -14,9 +14,6 @@ public class Type {
     @SerializedName("name_ln")
     @Expose
     private String nameLn;
-    @SerializedName("name_en")
-    @Expose
-    private String nameEn;
 
     public Integer getId() {
         return id;
@@ -26,7 +23,4 @@ public class Type {
         return nameLn;
     }
 
-    public String getNameEn() {
-        return nameEn;
-    }
 }

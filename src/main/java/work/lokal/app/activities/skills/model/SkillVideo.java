@@ -14,27 +14,18 @@ public class SkillVideo {
     @SerializedName("identifier")
     @Expose
     private String identifier;
-    @SerializedName("file_type")
-    @Expose
-    private String fileType;
     @SerializedName("file_url")
     @Expose
     private String fileUrl;
     @SerializedName("thumbnail_url")
     @Expose
     private String thumbnailUrl;
-    @SerializedName("created")
-    @Expose
-    private String created;
     @SerializedName("likes")
     @Expose
     private Integer likes;
     @SerializedName("views")
     @Expose
     private Integer views;
-    @SerializedName("shares")
-    @Expose
-    private Integer shares;
     @SerializedName("is_liked")
     @Expose
     private Boolean is_liked;
@@ -47,10 +38,6 @@ public class SkillVideo {
         return identifier;
     }
 
-    public String getFileType() {
-        return fileType;
-    }
-
     public String getFileUrl() {
         return fileUrl;
     }
@@ -59,20 +46,12 @@ public class SkillVideo {
         return thumbnailUrl;
     }
 
-    public String getCreated() {
-        return created;
-    }
-
     public Integer getLikes() {
         return likes;
     }
 
     public Integer getViews() {
         return views;
-    }
-
-    public Integer getShares() {
-        return shares;
     }
 
     public Boolean getIs_liked() {

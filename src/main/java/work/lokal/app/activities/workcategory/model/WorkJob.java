@@ -11,9 +11,6 @@ public class WorkJob {
     @SerializedName("id")
     @Expose
     private Integer id;
-    @SerializedName("identifier")
-    @Expose
-    private String identifier;
     @SerializedName("name_pr")
     @Expose
     private String namePr;
@@ -26,9 +23,6 @@ public class WorkJob {
     @SerializedName("city_name")
     @Expose
     private String cityName;
-    @SerializedName("state_name")
-    @Expose
-    private String stateName;
     @SerializedName("salary_min")
     @Expose
     private Integer salaryMin;
@@ -41,16 +35,9 @@ public class WorkJob {
     @SerializedName("pic_url")
     @Expose
     private String picUrl;
-    @SerializedName("status")
-    @Expose
-    private String status;
 
     public Integer getId() {
         return id;
-    }
-
-    public String getIdentifier() {
-        return identifier;
     }
 
     public String getNamePr() {
@@ -69,10 +56,6 @@ public class WorkJob {
         return cityName;
     }
 
-    public String getStateName() {
-        return stateName;
-    }
-
     public Integer getSalaryMin() {
         return salaryMin;
     }
@@ -89,7 +72,4 @@ public class WorkJob {
         return picUrl;
     }
 
-    public String getStatus() {
-        return status;
-    }
 }

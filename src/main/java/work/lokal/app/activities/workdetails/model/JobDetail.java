@@ -11,9 +11,6 @@ public class JobDetail {
     @SerializedName("id")
     @Expose
     private Integer id;
-    @SerializedName("identifier")
-    @Expose
-    private String identifier;
     @SerializedName("name")
     @Expose
     private String name;
@@ -74,9 +71,6 @@ public class JobDetail {
     @SerializedName("whatsapp_number")
     @Expose
     private String whatsappNumber;
-    @SerializedName("status")
-    @Expose
-    private String status;
     @SerializedName("created")
     @Expose
     private String created;
@@ -86,10 +80,6 @@ public class JobDetail {
 
     public Integer getId() {
         return id;
-    }
-
-    public String getIdentifier() {
-        return identifier;
     }
 
     public String getName() {
@@ -170,10 +160,6 @@ public class JobDetail {
 
     public String getWhatsappNumber() {
         return whatsappNumber;
-    }
-
-    public String getStatus() {
-        return status;
     }
 
     public String getCreated() {
