@@ -157,6 +157,7 @@ public class EmployerTest {
         TestSupport.waitFor(() -> applied.getAdapter() != null && applied.getAdapter().getItemCount() == 1);
         tapChild(applied, 0, R.id.tv_shortlist);
         TestSupport.waitFor(() -> server.applications.get(0).get("shortlisted").getAsBoolean());
+        TestSupport.settle(); // the screen takes the shortlist reply before the next tab asks
 
         click(posted, R.id.tv_shortlist_tab);
         RecyclerView shortlisted = posted.findViewById(R.id.shortlisted_recyclerview);
