@@ -11,8 +11,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.HashMap;
+import java.util.List;
 
 import work.lokal.app.R;
+import work.lokal.app.activities.recordvideo.RecordVideoActivity;
+import work.lokal.app.activities.work.model.Skill;
+import work.lokal.app.preferences.SharedPreferenceManager;
 import work.lokal.app.network.ApiCallback;
 import work.lokal.app.network.ApiClient;
 
@@ -62,10 +66,20 @@ public final class ProfileUtils {
     }
 
     /** Shares a text visiting card (name, skills, area, phone) through the system chooser. */
-    public static void shareVisitingCard(Context context, String name, String skills, String area, String phone) {
+    public static void shareVisitingCard(Context context, String name, List<Skill> skillList, String area, String phone) {
+        StringBuilder skills = new StringBuilder();
+        for (Skill skill : skillList) {
+            skills.append(skills.length() == 0 ? "" : ", ").append(skill.getNamePr());
+        }
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("text/plain");
         send.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.seeker_visiting_card_text, name, skills, area, phone));
         context.startActivity(Intent.createChooser(send, context.getString(R.string.seeker_share_visiting_card_pr)));
+    }
+
+    /** Records a video of that type ("intro" or "skill"): Upload_Service reads VIDEO_TYPE. */
+    public static void recordVideo(Context context, String type) {
+        SharedPreferenceManager.setPrefVal(context, "VIDEO_TYPE", type, SharedPreferenceManager.VALUE_TYPE.STRING);
+        context.startActivity(new Intent(context, RecordVideoActivity.class));
     }
 }

@@ -35,10 +35,8 @@ import work.lokal.app.activities.profile.model.ProfileJob;
 import work.lokal.app.activities.profile.model.ProfileUser;
 import work.lokal.app.activities.profile.view.ProfileActivity;
 import work.lokal.app.activities.profile.view.ProfileJobRecyclerAdapter;
-import work.lokal.app.activities.recordvideo.RecordVideoActivity;
 import work.lokal.app.activities.skills.view.SkillsActivity;
 import work.lokal.app.activities.videoplayer.VideoPlayerActivity;
-import work.lokal.app.activities.work.model.Skill;
 import work.lokal.app.activities.workcategory.view.WorksCategoryActivity;
 import work.lokal.app.activities.workdetails.view.WorkDetailsActivity;
 import work.lokal.app.listeners.CustomMultiClickListener;
@@ -249,13 +247,8 @@ public class HomeActivity extends AppCompatActivity implements CustomMultiClickL
         if (homeModel == null) {
             return;
         }
-        ProfileUser user = homeModel.getUser();
-        StringBuilder skills = new StringBuilder();
-        for (Skill skill : homeModel.getSkills()) {
-            skills.append(skills.length() == 0 ? "" : ", ").append(skill.getNamePr());
-        }
-        ProfileUtils.shareVisitingCard(context, tv_name.getText().toString(), skills.toString(),
-                tv_address.getText().toString(), user.getPhone());
+        ProfileUtils.shareVisitingCard(context, tv_name.getText().toString(), homeModel.getSkills(),
+                tv_address.getText().toString(), homeModel.getUser().getPhone());
     }
 
     @OnClick(R.id.iv_notification)
@@ -265,14 +258,12 @@ public class HomeActivity extends AppCompatActivity implements CustomMultiClickL
 
     @OnClick(R.id.rl_create_new_video)
     public void onClickCreateVideoBtn(View view) {
-        SharedPreferenceManager.setPrefVal(context, "VIDEO_TYPE", "intro", SharedPreferenceManager.VALUE_TYPE.STRING);
-        startActivity(new Intent(context, RecordVideoActivity.class));
+        ProfileUtils.recordVideo(context, "intro");
     }
 
     @OnClick(R.id.rl_create_new_skill_video)
     public void onClickCreateSkillVideoBtn(View view) {
-        SharedPreferenceManager.setPrefVal(context, "VIDEO_TYPE", "skill", SharedPreferenceManager.VALUE_TYPE.STRING);
-        startActivity(new Intent(context, RecordVideoActivity.class));
+        ProfileUtils.recordVideo(context, "skill");
     }
 
     @OnClick(R.id.tv_see_all_new_work)

@@ -4,29 +4,27 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-import work.lokal.app.network.ApiCallback;
+import work.lokal.app.activities.profiledetailsform.presenter.ProfileDetailsPresenter;
 import work.lokal.app.network.ApiClient;
 
 /**
- * Calls of the profile form shared by ProfileActivity and StaffFormActivity.
+ * Calls of the profile form shared by ProfileActivity and StaffFormActivity. Saving, the city
+ * list and logout are ProfileDetailsPresenter's, as on the employer's profile form.
  */
-public class ProfileFormPresenter {
+public class ProfileFormPresenter extends ProfileDetailsPresenter {
 
-    public interface IProfileFormView extends ApiCallback {
+    public interface IProfileFormView extends IProfileDetailsView {
     }
 
     private final IProfileFormView view;
 
     public ProfileFormPresenter(IProfileFormView view) {
+        super(view);
         this.view = view;
     }
 
     public void onGetMasters(Context context) {
         ApiClient.get(context, "profile/masters", null, view);
-    }
-
-    public void onUpdateProfile(Context context, HashMap<String, String> map) {
-        ApiClient.post(context, "profile/update", map, view);
     }
 
     public void onRemoveFile(Context context, String kind) {
@@ -35,19 +33,9 @@ public class ProfileFormPresenter {
         ApiClient.post(context, "profile/files/remove", body, view);
     }
 
-    public void onGetCity(Context context, String stateId) {
-        HashMap<String, String> query = new HashMap<>();
-        query.put("state_id", stateId);
-        ApiClient.get(context, "cities", query, view);
-    }
-
     public void onDeleteVideo(Context context, String videoId) {
         HashMap<String, String> body = new HashMap<>();
         body.put("video_id", videoId);
         ApiClient.post(context, "videos/delete", body, view);
-    }
-
-    public void onLogout(Context context) {
-        ApiClient.post(context, "logout", null, view);
     }
 }

@@ -33,6 +33,7 @@ import work.lokal.app.activities.workcategory.view.WorksCategoryActivity;
 import work.lokal.app.activities.workdetails.view.WorkDetailsActivity;
 import work.lokal.app.listeners.CustomMultiClickListener;
 import work.lokal.app.utils.CommonUtils;
+import work.lokal.app.utils.ProfileUtils;
 
 /**
  * The seeker's profile with three tabs: the jobs applied for, the user's videos, and the details
@@ -255,12 +256,12 @@ public class ProfileActivity extends AppCompatActivity implements ProfileForm.On
 
     @OnClick(R.id.rl_create_skill)
     public void onClickCreateSkillVideoBtn(View v) {
-        form.recordVideo("skill");
+        ProfileUtils.recordVideo(context, "skill");
     }
 
     @OnClick(R.id.rl_add_profile_video)
     public void onClickCreateProfileVideoBtn(View v) {
-        form.recordVideo("intro");
+        ProfileUtils.recordVideo(context, "intro");
     }
 
     @OnClick({R.id.iv_profile, R.id.rl_upload_photos})

@@ -41,7 +41,6 @@ import work.lokal.app.activities.profile.model.ProfileVideo;
 import work.lokal.app.activities.profile.presenter.ProfileFormPresenter;
 import work.lokal.app.activities.profile.presenter.ProfilePresenter;
 import work.lokal.app.activities.profiledetailsform.view.ProfileDetailsActivity;
-import work.lokal.app.activities.recordvideo.RecordVideoActivity;
 import work.lokal.app.activities.selectcity.view.SelectCityActivity;
 import work.lokal.app.activities.videoplayer.VideoPlayerActivity;
 import work.lokal.app.activities.work.model.Skill;
@@ -270,22 +269,12 @@ public class ProfileForm implements ProfilePresenter.IProfileWorkView, ProfileFo
     public void onClickVisitingCardBtn() {
         if (user == null)
             return;
-        StringBuilder skills = new StringBuilder();
-        for (Skill skill : skillsList) {
-            skills.append(skills.length() == 0 ? "" : ", ").append(skill.getNamePr());
-        }
-        ProfileUtils.shareVisitingCard(context, tv_name.getText().toString(), skills.toString(),
+        ProfileUtils.shareVisitingCard(context, tv_name.getText().toString(), skillsList,
                 tv_address.getText().toString(), user.getPhone());
     }
 
     public void onClickEditSkill() {
         context.startActivity(new Intent(context, WorkActivity.class));
-    }
-
-    /** Records a video of that type ("intro" or "skill"). */
-    public void recordVideo(String type) {
-        SharedPreferenceManager.setPrefVal(context, "VIDEO_TYPE", type, SharedPreferenceManager.VALUE_TYPE.STRING);
-        context.startActivity(new Intent(context, RecordVideoActivity.class));
     }
 
     public void deleteVideo(Integer videoId) {

@@ -20,6 +20,7 @@ import work.lokal.app.R;
 import work.lokal.app.activities.profile.model.ProfileModel;
 import work.lokal.app.activities.profile.view.ProfileForm;
 import work.lokal.app.utils.CommonUtils;
+import work.lokal.app.utils.ProfileUtils;
 
 /**
  * The details part of the seeker's profile form without tabs, for a staff member filling in a
@@ -132,7 +133,7 @@ public class StaffFormActivity extends AppCompatActivity implements ProfileForm.
 
     @OnClick(R.id.rl_add_profile_video)
     public void onClickCreateProfileVideoBtn(View v) {
-        form.recordVideo("intro");
+        ProfileUtils.recordVideo(this, "intro");
     }
 
     @OnClick(R.id.rl_edit_skill)
