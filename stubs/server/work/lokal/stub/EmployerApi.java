@@ -5,11 +5,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 import work.lokal.stub.LokalServer.ApiError;
 import work.lokal.stub.LokalServer.Req;
+
+import static work.lokal.stub.LokalServer.NEWEST_FIRST;
+import static work.lokal.stub.LokalServer.num;
+import static work.lokal.stub.LokalServer.str;
 
 /**
  * The server stand-in's employer endpoints: the employer home, the job form (masters, create, get,
@@ -305,12 +308,7 @@ final class EmployerApi {
     private static JsonObject shortlist(LokalServer s, Req req) {
         JsonObject job = ownJob(req, jobById(s, req));
         JsonObject seeker = userByIdentifier(s, req.require("identifier"));
-        JsonObject application = null;
-        for (JsonObject a : applicationsOf(s, job)) {
-            if (num(a, "user_id") == num(seeker, "id")) {
-                application = a;
-            }
-        }
+        JsonObject application = SeekerApi.application(s, job, seeker);
         if (application == null) {
             throw new ApiError(400, "this candidate has not applied for the job");
         }
@@ -369,28 +367,9 @@ final class EmployerApi {
         c.addProperty("experience_pr", s.seedName("experience", u.get("experience_id"), "name_pr"));
         c.addProperty("applied", application != null);
         c.addProperty("shortlisted", application != null && bool(application, "shortlisted"));
-        List<JsonObject> videos = new ArrayList<>();
-        for (JsonObject v : s.videos.values()) {
-            if (num(v, "user_id") == num(u, "id")) {
-                videos.add(v);
-            }
-        }
-        videos.sort(NEWEST_FIRST);
         JsonArray list = new JsonArray();
-        int me = num(req.user, "id");
-        for (JsonObject v : videos) {
-            JsonObject o = new JsonObject();
-            for (String key : new String[] {"id", "identifier", "file_type", "file_url", "thumbnail_url", "created", "likes", "views", "shares"}) {
-                o.add(key, v.get(key));
-            }
-            boolean liked = false;
-            if (v.has("liked_by")) {
-                for (JsonElement id : v.getAsJsonArray("liked_by")) {
-                    liked |= id.getAsInt() == me;
-                }
-            }
-            o.addProperty("is_liked", liked);
-            list.add(o);
+        for (JsonObject v : VideoApi.videosOf(s, u)) {
+            list.add(VideoApi.view(v, req.user));
         }
         c.add("videos", list);
         JsonObject reply = new JsonObject();
@@ -492,10 +471,6 @@ final class EmployerApi {
 
     // ---- shared look-ups
 
-    private static final Comparator<JsonObject> NEWEST_FIRST =
-            Comparator.comparingLong((JsonObject o) -> o.has("created_at") ? o.get("created_at").getAsLong() : 0)
-                    .thenComparingInt(o -> num(o, "id")).reversed();
-
     /** The employer's company: the user's company_id, else a company the user owns. */
     private static JsonObject companyOf(LokalServer s, JsonObject user) {
         if (user.has("company_id") && !user.get("company_id").isJsonNull()) {
@@ -512,7 +487,8 @@ final class EmployerApi {
         return null;
     }
 
-    private static String companyName(LokalServer s, JsonObject job) {
+    /** The job's company name: the one typed in the form, else that of its company. */
+    static String companyName(LokalServer s, JsonObject job) {
         String name = str(job, "company_name");
         if (name.isEmpty() && job.has("company_id") && !job.get("company_id").isJsonNull()) {
             name = str(s.companies.get(job.get("company_id").getAsInt()), "name");
@@ -614,20 +590,12 @@ final class EmployerApi {
         return filled * 100 / 7;
     }
 
-    private static int num(JsonObject o, String key) {
-        return o == null || !o.has(key) || o.get(key).isJsonNull() ? 0 : o.get(key).getAsInt();
-    }
-
     private static boolean bool(JsonObject o, String key) {
         if (o == null || !o.has(key) || o.get(key).isJsonNull()) {
             return false;
         }
         JsonElement v = o.get(key);
         return v.getAsJsonPrimitive().isBoolean() ? v.getAsBoolean() : "1".equals(v.getAsString()) || "true".equals(v.getAsString());
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o == null || !o.has(key) || o.get(key).isJsonNull() ? "" : o.get(key).getAsString();
     }
 
     private static String nz(String v) {

@@ -118,55 +118,17 @@ final class OnboardingApi {
 
     /** ProfileModel: user, jobs applied for, skill videos, intro videos and skills. */
     private static JsonObject profile(LokalServer s, JsonObject user) {
-        int userId = user.get("id").getAsInt();
-        JsonArray jobs = new JsonArray();
-        for (JsonObject a : s.applications) {
-            JsonObject job = a.get("user_id").getAsInt() == userId ? s.jobs.get(a.get("job_id").getAsInt()) : null;
-            if (job == null) {
-                continue;
-            }
-            JsonObject j = new JsonObject();
-            j.addProperty("id", job.get("id").getAsInt());
-            j.add("identifier", job.get("identifier"));
-            j.addProperty("name_pr", s.seedName("skills", job.get("skill_id"), "name_pr"));
-            j.addProperty("name_sec", s.seedName("skills", job.get("skill_id"), "name_sec"));
-            j.add("created", a.get("created"));
-            JsonObject company = job.has("company_id") && !job.get("company_id").isJsonNull()
-                    ? s.companies.get(job.get("company_id").getAsInt()) : null;
-            j.addProperty("company_name", company == null ? "" : company.get("name").getAsString());
-            j.addProperty("city_name", s.seedName("cities", job.get("city_id"), "name_pr"));
-            j.addProperty("status", a.has("shortlisted") && a.get("shortlisted").getAsBoolean() ? "Shortlisted" : "Applied");
-            j.addProperty("pic_url", s.seedName("skills", job.get("skill_id"), "pic_url"));
-            jobs.add(j);
-        }
         JsonArray skillVideos = new JsonArray();
         JsonArray introVideos = new JsonArray();
-        for (JsonObject v : s.videos.values()) {
-            if (v.get("user_id").getAsInt() != userId) {
-                continue;
-            }
-            JsonObject out = new JsonObject();
-            for (String key : new String[]{"id", "identifier", "file_type", "file_url", "thumbnail_url", "created", "likes", "views", "shares"}) {
-                out.add(key, v.get(key));
-            }
-            out.addProperty("is_liked", v.has("liked_by") && v.getAsJsonArray("liked_by").contains(user.get("id")));
-            ("intro".equals(v.get("file_type").getAsString()) ? introVideos : skillVideos).add(out);
-        }
-        JsonArray skills = new JsonArray();
-        if (user.has("skill_ids")) {
-            for (JsonElement id : user.getAsJsonArray("skill_ids")) {
-                JsonObject skill = s.seedItem("skills", id.getAsInt());
-                if (skill != null) {
-                    skills.add(skill);
-                }
-            }
+        for (JsonObject v : VideoApi.videosOf(s, user)) {
+            ("intro".equals(v.get("file_type").getAsString()) ? introVideos : skillVideos).add(VideoApi.view(v, user));
         }
         JsonObject o = new JsonObject();
         o.add("user", userView(s, user));
-        o.add("jobs", jobs);
+        o.add("jobs", SeekerApi.appliedJobs(s, user));
         o.add("videos", skillVideos);
         o.add("intro_videos", introVideos);
-        o.add("skills", skills);
+        o.add("skills", SeekerApi.skillsOf(s, user));
         return o;
     }
 

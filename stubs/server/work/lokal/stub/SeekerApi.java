@@ -5,10 +5,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.Predicate;
+
+import static work.lokal.stub.LokalServer.NEWEST_FIRST;
+import static work.lokal.stub.LokalServer.num;
+import static work.lokal.stub.LokalServer.str;
 
 /**
  * The job seeker's endpoints: home, skills, profile/skills, the job lists (jobs, jobs/search,
@@ -36,7 +39,7 @@ final class SeekerApi {
             }
             req.user.add("skill_ids", ids);
             JsonObject o = new JsonObject();
-            o.add("user", user(s, req.user));
+            o.add("user", OnboardingApi.userView(s, req.user));
             return o;
         });
         s.route("GET", "jobs", req -> {
@@ -105,11 +108,6 @@ final class SeekerApi {
         });
     }
 
-    /** Newest first by created_at, then by id for records made in the same millisecond. */
-    private static final Comparator<JsonObject> NEWEST_FIRST = Comparator
-            .comparingLong((JsonObject o) -> o.has("created_at") ? o.get("created_at").getAsLong() : 0L)
-            .thenComparingInt(o -> o.get("id").getAsInt()).reversed();
-
     private static JsonObject home(LokalServer s, JsonObject me) {
         List<JsonObject> latest = new ArrayList<>();
         for (JsonObject job : activeJobs(s)) {
@@ -117,44 +115,49 @@ final class SeekerApi {
                 latest.add(job(s, job, me));
             }
         }
-        List<JsonObject> applied = new ArrayList<>();
-        List<JsonObject> mine = new ArrayList<>(s.applications);
-        mine.removeIf(a -> a.get("user_id").getAsInt() != me.get("id").getAsInt());
-        mine.sort(NEWEST_FIRST);
-        for (JsonObject a : mine) {
-            JsonObject job = job(s, s.jobs.get(a.get("job_id").getAsInt()), me);
-            job.addProperty("status", a.get("shortlisted").getAsBoolean() ? "Shortlisted" : "Applied");
-            applied.add(job);
-        }
-        List<JsonObject> videos = new ArrayList<>();
-        for (JsonObject v : s.videos.values()) {
-            if (v.get("user_id").getAsInt() == me.get("id").getAsInt()) {
-                videos.add(v);
-            }
-        }
-        videos.sort(NEWEST_FIRST);
-        JsonArray videoArray = new JsonArray();
-        for (JsonObject v : videos) {
-            videoArray.add(video(v, me));
-        }
-        JsonArray skills = new JsonArray();
-        if (me.has("skill_ids")) {
-            for (JsonElement id : me.getAsJsonArray("skill_ids")) {
-                skills.add(s.seedItem("skills", id.getAsInt()).deepCopy());
-            }
+        JsonArray videos = new JsonArray();
+        for (JsonObject v : VideoApi.videosOf(s, me)) {
+            videos.add(VideoApi.view(v, me));
         }
         JsonObject o = new JsonObject();
-        o.add("user", user(s, me));
-        o.add("skills", skills);
+        o.add("user", OnboardingApi.userView(s, me));
+        o.add("skills", skillsOf(s, me));
         o.add("latest_jobs", LokalServer.array(latest.subList(0, Math.min(10, latest.size()))));
-        o.add("applied_jobs", LokalServer.array(applied));
-        o.add("videos", videoArray);
+        o.add("applied_jobs", appliedJobs(s, me));
+        o.add("videos", videos);
         return o;
     }
 
-    /** The user as ProfileUser reads it, with counts and completion (shared with profile). */
-    private static JsonObject user(LokalServer s, JsonObject u) {
-        return OnboardingApi.userView(s, u);
+    /**
+     * The user's applications, newest first, as jobs (ProfileJob) with the application's date and
+     * status Applied or Shortlisted (home and profile).
+     */
+    static JsonArray appliedJobs(LokalServer s, JsonObject me) {
+        List<JsonObject> mine = new ArrayList<>(s.applications);
+        mine.removeIf(a -> a.get("user_id").getAsInt() != me.get("id").getAsInt() || !s.jobs.containsKey(a.get("job_id").getAsInt()));
+        mine.sort(NEWEST_FIRST);
+        JsonArray applied = new JsonArray();
+        for (JsonObject a : mine) {
+            JsonObject job = job(s, s.jobs.get(a.get("job_id").getAsInt()), me);
+            job.add("created", a.get("created"));
+            job.addProperty("status", a.get("shortlisted").getAsBoolean() ? "Shortlisted" : "Applied");
+            applied.add(job);
+        }
+        return applied;
+    }
+
+    /** The seeded skills the user has chosen (home and profile). */
+    static JsonArray skillsOf(LokalServer s, JsonObject user) {
+        JsonArray skills = new JsonArray();
+        if (user.has("skill_ids")) {
+            for (JsonElement id : user.getAsJsonArray("skill_ids")) {
+                JsonObject skill = s.seedItem("skills", id.getAsInt());
+                if (skill != null) {
+                    skills.add(skill);
+                }
+            }
+        }
+        return skills;
     }
 
     /** A job with the keys of the app's job models (lists, home and details). */
@@ -170,11 +173,7 @@ final class SeekerApi {
         o.addProperty("name_pr", s.seedName("skills", skill, "name_pr"));
         o.addProperty("name_sec", s.seedName("skills", skill, "name_sec"));
         o.addProperty("pic_url", s.seedName("skills", skill, "pic_url"));
-        String company = str(job, "company_name");
-        if (company.isEmpty() && job.has("company_id") && !job.get("company_id").isJsonNull()) {
-            company = str(s.companies.get(job.get("company_id").getAsInt()), "name");
-        }
-        o.addProperty("company_name", company);
+        o.addProperty("company_name", EmployerApi.companyName(s, job));
         o.addProperty("city_name", s.seedName("cities", job.get("city_id"), "name_pr"));
         o.addProperty("state_name", s.seedName("states", job.get("state_id"), "name_pr"));
         o.addProperty("job_type_name", s.seedName("job_types", job.get("job_type_id"), "name_ln"));
@@ -184,20 +183,6 @@ final class SeekerApi {
         JsonObject employer = job.has("employer_id") ? s.users.get(job.get("employer_id").getAsInt()) : null;
         o.addProperty("phone", employer == null ? "" : str(employer, "phone"));
         o.addProperty("applied", viewer != null && application(s, job, viewer) != null);
-        return o;
-    }
-
-    private static JsonObject video(JsonObject v, JsonObject viewer) {
-        JsonObject o = new JsonObject();
-        for (String key : new String[]{"id", "identifier", "file_type", "file_url", "thumbnail_url", "created"}) {
-            if (v.has(key)) {
-                o.add(key, v.get(key));
-            }
-        }
-        o.addProperty("likes", num(v, "likes"));
-        o.addProperty("views", num(v, "views"));
-        o.addProperty("shares", num(v, "shares"));
-        o.addProperty("is_liked", v.has("liked_by") && v.getAsJsonArray("liked_by").contains(viewer.get("id")));
         return o;
     }
 
@@ -236,7 +221,8 @@ final class SeekerApi {
         throw new LokalServer.ApiError(404, "no such job");
     }
 
-    private static JsonObject application(LokalServer s, JsonObject job, JsonObject user) {
+    /** The user's application for the job, or null. */
+    static JsonObject application(LokalServer s, JsonObject job, JsonObject user) {
         for (JsonObject a : s.applications) {
             if (a.get("job_id").getAsInt() == job.get("id").getAsInt() && a.get("user_id").getAsInt() == user.get("id").getAsInt()) {
                 return a;
@@ -252,14 +238,5 @@ final class SeekerApi {
 
     private static boolean contains(String text, String query) {
         return text.toLowerCase(Locale.ROOT).contains(query);
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o == null || !o.has(key) || o.get(key).isJsonNull() ? "" : o.get(key).getAsString();
-    }
-
-    private static int num(JsonObject o, String key) {
-        String v = str(o, key);
-        return v.isEmpty() ? 0 : (int) Double.parseDouble(v);
     }
 }

@@ -10,6 +10,9 @@ import java.util.List;
 import work.lokal.stub.LokalServer.ApiError;
 import work.lokal.stub.LokalServer.Req;
 
+import static work.lokal.stub.LokalServer.NEWEST_FIRST;
+import static work.lokal.stub.LokalServer.num;
+
 /**
  * The server stand-in's video endpoints: the skill-video feed, like/share/view, one video by
  * identifier (the seeded sample videos too), upload and delete. Uploaded files are served back
@@ -35,10 +38,7 @@ final class VideoApi {
                 skill.add(v);
             }
         }
-        skill.sort((a, b) -> {
-            int byTime = Long.compare(b.get("created_at").getAsLong(), a.get("created_at").getAsLong());
-            return byTime != 0 ? byTime : Integer.compare(b.get("id").getAsInt(), a.get("id").getAsInt());
-        });
+        skill.sort(NEWEST_FIRST);
         JsonArray list = new JsonArray();
         for (JsonObject v : LokalServer.page(skill, req)) {
             list.add(view(v, req.user));
@@ -143,14 +143,31 @@ final class VideoApi {
         return v;
     }
 
-    /** A video as SkillVideo/ProfileVideo/VideoHome read it, with is_liked for the caller. */
-    private static JsonObject view(JsonObject v, JsonObject user) {
+    /** A video as SkillVideo/ProfileVideo/VideoHome read it, with is_liked for the viewer. */
+    static JsonObject view(JsonObject v, JsonObject viewer) {
         JsonObject out = new JsonObject();
-        for (String key : new String[]{"id", "identifier", "file_type", "file_url", "thumbnail_url", "created", "likes", "views", "shares"}) {
-            out.add(key, v.get(key));
+        for (String key : new String[]{"id", "identifier", "file_type", "file_url", "thumbnail_url", "created"}) {
+            if (v.has(key)) {
+                out.add(key, v.get(key));
+            }
         }
-        out.addProperty("is_liked", v.getAsJsonArray("liked_by").contains(user.get("id")));
+        out.addProperty("likes", num(v, "likes"));
+        out.addProperty("views", num(v, "views"));
+        out.addProperty("shares", num(v, "shares"));
+        out.addProperty("is_liked", v.has("liked_by") && v.getAsJsonArray("liked_by").contains(viewer.get("id")));
         return out;
+    }
+
+    /** A user's videos, newest first. */
+    static List<JsonObject> videosOf(LokalServer s, JsonObject user) {
+        List<JsonObject> videos = new ArrayList<>();
+        for (JsonObject v : s.videos.values()) {
+            if (v.get("user_id").getAsInt() == user.get("id").getAsInt()) {
+                videos.add(v);
+            }
+        }
+        videos.sort(NEWEST_FIRST);
+        return videos;
     }
 
     private static JsonObject wrap(JsonObject video) {
