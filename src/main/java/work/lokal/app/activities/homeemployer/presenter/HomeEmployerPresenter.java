@@ -2,19 +2,21 @@ package work.lokal.app.activities.homeemployer.presenter;
 
 import android.content.Context;
 
-import java.util.HashMap;
-
-import work.lokal.app.network.ApiCallback;
+import work.lokal.app.activities.postedjobemployer.presenter.PostedJobPresenter;
 import work.lokal.app.network.ApiClient;
 
-public class HomeEmployerPresenter {
+/**
+ * The employer home; reactivating a job is PostedJobPresenter's, as on the job's own screen.
+ */
+public class HomeEmployerPresenter extends PostedJobPresenter {
 
-    public interface IHomeEmployerView extends ApiCallback {
+    public interface IHomeEmployerView extends IPostedJobView {
     }
 
     private final IHomeEmployerView view;
 
     public HomeEmployerPresenter(IHomeEmployerView view) {
+        super(view);
         this.view = view;
     }
 
@@ -23,13 +25,5 @@ public class HomeEmployerPresenter {
      */
     public void onSubmit(Context context) {
         ApiClient.get(context, "employer/home", null, view);
-    }
-
-    public void onReactivateJob(Context context, String jobId) {
-        HashMap<String, String> body = new HashMap<>();
-        body.put("job_id", jobId);
-        body.put("action", "reactivate");
-        body.put("reason", "");
-        ApiClient.post(context, "posted-jobs/status", body, view);
     }
 }

@@ -145,7 +145,7 @@ public class HomeEmployerActivity extends AppCompatActivity implements HomeEmplo
             } else {
                 apiType = REACTIVATE_API;
                 CommonUtils.showLoading(context, "Loading...", false);
-                presenter.onReactivateJob(context, id);
+                presenter.onReactivateJob(context, id, "reactivate", "");
             }
         } else if (type.equals("EditPostedJob")) {
             Intent intent = new Intent(context, JobFormDetailsActivity.class);

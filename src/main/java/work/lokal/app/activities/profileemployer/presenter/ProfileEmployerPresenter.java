@@ -4,17 +4,21 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-import work.lokal.app.network.ApiCallback;
+import work.lokal.app.activities.postedjobemployer.presenter.PostedJobPresenter;
 import work.lokal.app.network.ApiClient;
 
-public class ProfileEmployerPresenter {
+/**
+ * A candidate as an employer sees it; shortlisting is PostedJobPresenter's, as on the job's screen.
+ */
+public class ProfileEmployerPresenter extends PostedJobPresenter {
 
-    public interface IProfileEmployerView extends ApiCallback {
+    public interface IProfileEmployerView extends IPostedJobView {
     }
 
     private final IProfileEmployerView view;
 
     public ProfileEmployerPresenter(IProfileEmployerView view) {
+        super(view);
         this.view = view;
     }
 
@@ -36,13 +40,5 @@ public class ProfileEmployerPresenter {
         body.put("identifier", identifier);
         body.put("job_id", jobId);
         ApiClient.post(context, "candidates/contact", body, view);
-    }
-
-    public void onShortlist(Context context, String jobId, String identifier) {
-        HashMap<String, String> body = new HashMap<>();
-        body.put("job_id", jobId);
-        body.put("identifier", identifier);
-        body.put("action", "shortlist");
-        ApiClient.post(context, "posted-jobs/shortlist", body, view);
     }
 }

@@ -110,7 +110,7 @@ public class ProfileEmployerActivity extends AppCompatActivity implements Profil
         } else {
             apiType = SHORTLIST_API;
             CommonUtils.showLoading(context, "Loading...", false);
-            presenter.onShortlist(context, job_id, identifier);
+            presenter.onShortlistJob(context, job_id, identifier, "shortlist");
         }
     }
 
