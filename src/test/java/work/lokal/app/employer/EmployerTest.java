@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static work.lokal.app.support.TestSupport.click;
+import static work.lokal.app.support.TestSupport.follow;
+import static work.lokal.app.support.TestSupport.text;
+import static work.lokal.app.support.TestSupport.type;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -303,12 +305,6 @@ public class EmployerTest {
         assertEquals(name, text(activity, field));
     }
 
-    private static Activity follow(Activity from, Class<? extends Activity> expected) {
-        Intent next = TestSupport.nextStarted(from);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return TestSupport.follow(next);
-    }
-
     private static void tapRow(RecyclerView list, int position) {
         TestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
@@ -325,17 +321,4 @@ public class EmployerTest {
         return ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(child)).getText().toString();
     }
 
-    /** Clicks a view and lets the click pass, so that the next click is not debounced away. */
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(Activity activity, int field, String value) {
-        ((EditText) activity.findViewById(field)).setText(value);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static work.lokal.app.support.TestSupport.follow;
+import static work.lokal.app.support.TestSupport.pref;
 
 import android.Manifest;
 import android.app.Activity;
@@ -191,12 +193,6 @@ public class OnboardingTest {
         shadowOf(from).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    private static Activity follow(Activity from, Class<? extends Activity> expected) {
-        Intent next = TestSupport.nextStarted(from);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return TestSupport.follow(next);
-    }
-
     private static void tapRow(RecyclerView list, int position) {
         idle();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
@@ -215,10 +211,6 @@ public class OnboardingTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static String pref(String key) {
-        return (String) SharedPreferenceManager.getPrefVal(TestSupport.context(), key, null, SharedPreferenceManager.VALUE_TYPE.STRING);
     }
 
     private static int profileStatus() {

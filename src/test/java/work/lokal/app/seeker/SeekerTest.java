@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static work.lokal.app.support.TestSupport.pref;
+import static work.lokal.app.support.TestSupport.text;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -36,7 +38,6 @@ import work.lokal.app.activities.notification.view.NotificationActivity;
 import work.lokal.app.activities.profile.view.ProfileActivity;
 import work.lokal.app.activities.recordvideo.RecordVideoActivity;
 import work.lokal.app.activities.skills.view.SkillsActivity;
-import work.lokal.app.activities.videoplayer.VideoPlayerActivity;
 import work.lokal.app.activities.work.view.WorkActivity;
 import work.lokal.app.activities.workcategory.view.WorksCategoryActivity;
 import work.lokal.app.activities.workdetails.view.WorkDetailsActivity;
@@ -71,10 +72,6 @@ public class SeekerTest {
         return TestSupport.call("POST", "jobs/manage", body, employer).getAsJsonObject("job").get("id").getAsInt();
     }
 
-    private static String pref(String key) {
-        return (String) SharedPreferenceManager.getPrefVal(TestSupport.context(), key, null, SharedPreferenceManager.VALUE_TYPE.STRING);
-    }
-
     private static int rows(Activity a, int id) {
         RecyclerView rv = a.findViewById(id);
         return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
@@ -85,10 +82,6 @@ public class SeekerTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 480, 4000);
         return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package work.lokal.app.support;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
@@ -152,6 +155,31 @@ public final class TestSupport {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Waits for the activity to start the expected screen, and launches it. */
+    public static Activity follow(Activity from, Class<? extends Activity> expected) {
+        Intent next = nextStarted(from);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return follow(next);
+    }
+
+    /** Clicks a view and lets the click pass, so that the next click is not debounced away. */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void type(Activity activity, int field, String value) {
+        ((EditText) activity.findViewById(field)).setText(value);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static String pref(String key) {
+        return (String) SharedPreferenceManager.getPrefVal(context(), key, null, SharedPreferenceManager.VALUE_TYPE.STRING);
     }
 
     /** Follows an intent that the app started: launches the activity it names. */
