@@ -133,6 +133,9 @@ public class HomeActivity extends AppCompatActivity implements CustomMultiClickL
         rl_new_work.setVisibility(View.GONE);
         rl_work_applied.setVisibility(View.GONE);
         rl_video.setVisibility(View.GONE);
+        new_work_recyclerview.setLayoutManager(new LinearLayoutManager(context));
+        work_applied_recyclerview.setLayoutManager(new LinearLayoutManager(context));
+        video_recyclerview.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
     }
 
     @Override
@@ -173,17 +176,14 @@ public class HomeActivity extends AppCompatActivity implements CustomMultiClickL
 
         List<LatestJob> latestJobs = homeModel.getLatestJobs();
         rl_new_work.setVisibility(latestJobs.isEmpty() ? View.GONE : View.VISIBLE);
-        new_work_recyclerview.setLayoutManager(new LinearLayoutManager(context));
         new_work_recyclerview.setAdapter(new LatestJobsRecyclerAdapter(context, latestJobs, this));
 
         List<ProfileJob> appliedJobs = homeModel.getAppliedJobs();
         rl_work_applied.setVisibility(appliedJobs.isEmpty() ? View.GONE : View.VISIBLE);
-        work_applied_recyclerview.setLayoutManager(new LinearLayoutManager(context));
         work_applied_recyclerview.setAdapter(new ProfileJobRecyclerAdapter(context, appliedJobs, this));
 
         videoList = homeModel.getVideos();
         rl_video.setVisibility(videoList.isEmpty() ? View.GONE : View.VISIBLE);
-        video_recyclerview.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         video_recyclerview.setAdapter(new VideosJobsRecyclerAdapter(context, videoList, this));
     }
 
