@@ -55,9 +55,12 @@ final class SeekerApi {
         s.route("GET", "jobs/filter", req -> {
             String skillId = req.param("skill_id");
             int salary = req.intParam("salary_range", 0) * 1000;
+            // "10" and "12" are the bands 10,000-12,000 and 12,000-15,000, "15" is more than 15,000, "0" any salary.
+            int top = salary == 10000 ? 12000 : salary == 12000 ? 15000 : 0;
             String location = req.param("work_location") == null ? "any" : req.param("work_location");
             return jobList(s, req, job -> (skillId == null || skillId.isEmpty() || skillId.equals(str(job, "skill_id")))
-                    && num(job, "salary_max") >= salary
+                    && (salary == 0 || (top == 0 ? num(job, "salary_max") > salary
+                            : num(job, "salary_max") >= salary && num(job, "salary_min") <= top))
                     && (!location.equals("district") || str(job, "city_id").equals(str(req.user, "city_id")))
                     && (!location.equals("state") || str(job, "state_id").equals(str(req.user, "state_id"))));
         });

@@ -194,6 +194,22 @@ public class SeekerTest {
         TestSupport.waitFor(() -> rows(list, R.id.work_category_recyclerview) == 10);
         rv.scrollBy(0, 100000);
         TestSupport.waitFor(() -> rows(list, R.id.work_category_recyclerview) == 12);
+
+        // A salary choice keeps the jobs whose range meets that band, not every job paying at least its start.
+        for (int[] pay : new int[][]{{9000, 11000}, {13000, 14000}, {18000, 20000}}) {
+            server.jobs.get(post("Wiring " + pay[0], 3, 11, pay[1])).addProperty("salary_min", pay[0]);
+        }
+        SharedPreferenceManager.setPrefVal(TestSupport.context(), "SELECTED_WORK_ID", "3", SharedPreferenceManager.VALUE_TYPE.STRING);
+        WorksCategoryActivity wiring = TestSupport.launch(WorksCategoryActivity.class, null);
+        TestSupport.waitFor(() -> rows(wiring, R.id.work_category_recyclerview) == 3);
+        Object[][] bands = {{R.id.rl_thousand_10_12, "₹9000 - ₹11000"}, {R.id.rl_more_than_15_thousand, "₹18000 - ₹20000"}};
+        for (Object[] band : bands) {
+            wiring.findViewById(R.id.iv_filter).performClick();
+            ShadowDialog.getLatestDialog().findViewById((Integer) band[0]).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.rl_apply_filter).performClick();
+            TestSupport.waitFor(() -> rows(wiring, R.id.work_category_recyclerview) == 1
+                    && band[1].equals(((TextView) row(wiring, R.id.work_category_recyclerview, 0).findViewById(R.id.tv_salary)).getText().toString()));
+        }
     }
 
     @Test
@@ -202,11 +218,20 @@ public class SeekerTest {
         int closed = post("Van driver", 1, 11, 13000);
         server.jobs.get(closed).addProperty("status", "Closed");
 
+        // A link to an unknown job offers neither Apply nor Call, SMS or WhatsApp.
+        Intent unknown = new Intent(TestSupport.context(), WorkDetailsActivity.class).putExtra("identifier", "nosuchjob");
+        WorkDetailsActivity missing = TestSupport.launch(WorkDetailsActivity.class, unknown);
+        TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        for (int id : new int[]{R.id.bt_apply, R.id.tv_call, R.id.tv_sms, R.id.tv_whatsapp}) {
+            assertEquals(View.GONE, missing.findViewById(id).getVisibility());
+        }
+
         Intent intent = new Intent(TestSupport.context(), WorkDetailsActivity.class).putExtra("job_id", String.valueOf(job));
         WorkDetailsActivity details = TestSupport.launch(WorkDetailsActivity.class, intent);
         TestSupport.waitFor(() -> details.findViewById(R.id.bt_apply).getVisibility() == View.VISIBLE);
         assertEquals("Truck driver", text(details, R.id.tv_title));
         assertEquals("Driver", text(details, R.id.tv_work_pr));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.tv_call).getVisibility());
         details.findViewById(R.id.bt_apply).performClick();
         TestSupport.waitFor(() -> details.findViewById(R.id.tv_applied).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, details.findViewById(R.id.bt_apply).getVisibility());
@@ -219,8 +244,7 @@ public class SeekerTest {
         WorkDetailsActivity refused = TestSupport.launch(WorkDetailsActivity.class, byIdentifier);
         TestSupport.waitFor(() -> refused.findViewById(R.id.bt_apply).getVisibility() == View.VISIBLE);
         refused.findViewById(R.id.bt_apply).performClick();
-        TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("This job is closed and takes no more applications", ShadowToast.getTextOfLatestToast());
+        TestSupport.waitFor(() -> "This job is closed and takes no more applications".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, refused.findViewById(R.id.tv_applied).getVisibility());
 
         // The seeker has no notification; the employer has one about the application.

@@ -66,6 +66,9 @@ public class WorkDetailsActivity extends AppCompatActivity implements WorkDetail
         bt_apply = findViewById(R.id.bt_apply);
         bt_apply.setVisibility(View.GONE);
         tv_applied.setVisibility(View.GONE);
+        tv_call.setVisibility(View.GONE);
+        tv_sms.setVisibility(View.GONE);
+        tv_whatsapp.setVisibility(View.GONE);
 
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
