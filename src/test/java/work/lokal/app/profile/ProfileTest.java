@@ -14,6 +14,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +30,7 @@ import java.nio.file.Files;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,6 +39,9 @@ import org.robolectric.shadows.ShadowToast;
 import work.lokal.app.R;
 import work.lokal.app.activities.language.view.LanguageActivity;
 import work.lokal.app.activities.profile.view.ProfileActivity;
+import work.lokal.app.activities.recordvideo.FileUtils;
+import work.lokal.app.activities.recordvideo.RecordVideoActivity;
+import work.lokal.app.activities.recordvideo.Services.Upload_Service;
 import work.lokal.app.activities.selectcity.view.SelectCityActivity;
 import work.lokal.app.activitiesstaff.staffform.view.StaffFormActivity;
 import work.lokal.app.preferences.SharedPreferenceManager;
@@ -95,6 +100,18 @@ public class ProfileTest {
         type(a, R.id.et_profile_email, "ravi@example.com");
         type(a, R.id.et_profile_aadhaar, "123412341234");
         type(a, R.id.et_referral, "REF7");
+
+        // A skill picked through Edit shows on return; the name typed and not yet saved stays.
+        click(a, R.id.rl_edit_skill);
+        Intent edit = shadowOf(a).getNextStartedActivityForResult().intent;
+        Activity work = TestSupport.follow(edit);
+        TestSupport.waitFor(() -> ((RecyclerView) work.findViewById(R.id.work_recyclerview)).getAdapter() != null);
+        row(work, R.id.work_recyclerview, 1).performClick();
+        TestSupport.waitFor(work::isFinishing);
+        shadowOf(a).receiveResult(edit, Activity.RESULT_CANCELED, null);
+        TestSupport.waitFor(() -> ((RecyclerView) a.findViewById(R.id.my_profession_recyclerview)).getAdapter().getItemCount() == 1);
+        assertEquals("Cook", ((TextView) row(a, R.id.my_profession_recyclerview, 0).findViewById(R.id.tv_skill_pr)).getText().toString());
+        assertEquals("Ravi Kumar Rao", text(a, R.id.et_name));
         click(a, R.id.tv_dob);
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(1995, 4, 20);
@@ -199,7 +216,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void eachTabShowsItsList() {
+    public void eachTabShowsItsList() throws Exception {
         JsonObject job = new JsonObject();
         job.addProperty("id", 501);
         job.addProperty("identifier", "job501");
@@ -238,6 +255,16 @@ public class ProfileTest {
         // Deleting a video reloads the profile without it.
         row(a, R.id.videos_recyclerview, 1).findViewById(R.id.iv_delete).performClick();
         TestSupport.waitFor(() -> ((RecyclerView) a.findViewById(R.id.videos_recyclerview)).getAdapter().getItemCount() == 1);
+
+        // A video recorded from the open profile is listed on its videos tab once the upload ends.
+        click(a, R.id.rl_create_skill);
+        Activity recorder = TestSupport.follow(a, RecordVideoActivity.class);
+        ShadowActivity.IntentForResult camera = shadowOf(recorder).getNextStartedActivityForResult();
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(new File(FileUtils.getHiddenFilesDir(a), output.getLastPathSegment()).toPath(), "recorded".getBytes());
+        shadowOf(recorder).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        Robolectric.buildService(Upload_Service.class, shadowOf(a.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        TestSupport.waitFor(() -> ((RecyclerView) a.findViewById(R.id.videos_recyclerview)).getAdapter().getItemCount() == 2);
     }
 
     @Test

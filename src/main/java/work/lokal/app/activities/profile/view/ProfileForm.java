@@ -2,8 +2,10 @@ package work.lokal.app.activities.profile.view;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
@@ -13,6 +15,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +46,7 @@ import work.lokal.app.activities.profile.model.ProfileVideo;
 import work.lokal.app.activities.profile.presenter.ProfileFormPresenter;
 import work.lokal.app.activities.profile.presenter.ProfilePresenter;
 import work.lokal.app.activities.profiledetailsform.view.ProfileDetailsActivity;
+import work.lokal.app.activities.recordvideo.Variables;
 import work.lokal.app.activities.selectcity.view.SelectCityActivity;
 import work.lokal.app.activities.videoplayer.VideoPlayerActivity;
 import work.lokal.app.activities.work.model.Skill;
@@ -65,6 +71,7 @@ public class ProfileForm implements ProfilePresenter.IProfileWorkView, ProfileFo
 
     private final String GET_MASTERS = "GET_MASTERS";
     private final String GET_PROFILE = "GET_PROFILE";
+    private final String GET_LISTS = "GET_LISTS";
     private final String UPDATE_PROFILE = "UPDATE_PROFILE";
     private final String GET_CITY = "GET_CITY";
     private final String UPDATE_FILE = "UPDATE_FILE";
@@ -76,6 +83,7 @@ public class ProfileForm implements ProfilePresenter.IProfileWorkView, ProfileFo
     static final int PICK_PHOTO = 5;
     static final int PICK_AADHAAR = 6;
     static final int PICK_RESUME = 7;
+    static final int EDIT_SKILL = 8;
 
     private final Activity activity;
     private final Context context;
@@ -101,6 +109,14 @@ public class ProfileForm implements ProfilePresenter.IProfileWorkView, ProfileFo
      */
     private int selectedState = 0, selectedCity = 0, selectedGender = 0, selectedEducation = 0, selectedExperience = 0;
     private String dob = "";
+
+    /** Upload_Service's broadcasts "uploadVideo" and "newVideo" after a finished upload. */
+    private final BroadcastReceiver uploadReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            reloadIfUploaded();
+        }
+    };
 
     public ProfileForm(Activity activity, OnProfileLoaded listener) {
         this.activity = activity;
@@ -137,6 +153,22 @@ public class ProfileForm implements ProfilePresenter.IProfileWorkView, ProfileFo
         profile_gender_recyclerview.setLayoutManager(new GridLayoutManager(context, 3));
         profile_qualification_recyclerview.setLayoutManager(new GridLayoutManager(context, 2));
         profile_experience_recyclerview.setLayoutManager(new GridLayoutManager(context, 2));
+
+        // While shown, the screen hears of finished uploads; back in front, it reads the flags an
+        // upload set meanwhile.
+        ((LifecycleOwner) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    IntentFilter filter = new IntentFilter("uploadVideo");
+                    filter.addAction("newVideo");
+                    activity.registerReceiver(uploadReceiver, filter);
+                    reloadIfUploaded();
+                } else if (event == Lifecycle.Event.ON_PAUSE) {
+                    activity.unregisterReceiver(uploadReceiver);
+                }
+            }
+        });
     }
 
     /** Loads the option lists first, then the profile, so the saved entries can be highlighted. */
@@ -144,6 +176,24 @@ public class ProfileForm implements ProfilePresenter.IProfileWorkView, ProfileFo
         CommonUtils.showLoading(context, "Loading...", false);
         apiType = GET_MASTERS;
         presenter.onGetMasters(context);
+    }
+
+    /**
+     * Upload_Service sets both flags after an upload: the lists load again once, when no other
+     * request is in flight.
+     */
+    private void reloadIfUploaded() {
+        if ((Variables.Reload_my_videos || Variables.Reload_my_videos_inner) && apiType.equals("")) {
+            Variables.Reload_my_videos = false;
+            Variables.Reload_my_videos_inner = false;
+            reloadLists();
+        }
+    }
+
+    /** Loads the profile again for its lists (skills and videos) only; typed, unsaved details stay. */
+    private void reloadLists() {
+        apiType = GET_LISTS;
+        profilePresenter.onGetProfile(context);
     }
 
     public ProfileUser getUser() {
@@ -274,7 +324,7 @@ public class ProfileForm implements ProfilePresenter.IProfileWorkView, ProfileFo
     }
 
     public void onClickEditSkill() {
-        context.startActivity(new Intent(context, WorkActivity.class));
+        activity.startActivityForResult(new Intent(context, WorkActivity.class), EDIT_SKILL);
     }
 
     public void deleteVideo(Integer videoId) {
@@ -304,6 +354,9 @@ public class ProfileForm implements ProfilePresenter.IProfileWorkView, ProfileFo
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // WorkActivity stores the picked skill and sets no result.
+        if (requestCode == EDIT_SKILL)
+            reloadLists();
         if (resultCode != Activity.RESULT_OK || data == null)
             return;
         if (requestCode == LAUNCH_CITY_ACTIVITY) {
@@ -331,7 +384,8 @@ public class ProfileForm implements ProfilePresenter.IProfileWorkView, ProfileFo
             masters = gson.fromJson(response.toString(), ProfileMaster.class);
             apiType = GET_PROFILE;
             profilePresenter.onGetProfile(context);
-        } else if (apiType.equals(GET_PROFILE)) {
+        } else if (apiType.equals(GET_PROFILE) || apiType.equals(GET_LISTS)) {
+            boolean whole = apiType.equals(GET_PROFILE);
             apiType = "";
             CommonUtils.hideLoading();
             ProfileModel model = gson.fromJson(response.toString(), ProfileModel.class);
@@ -339,7 +393,8 @@ public class ProfileForm implements ProfilePresenter.IProfileWorkView, ProfileFo
             introVideos = model.getIntroVideos() == null ? new ArrayList<ProfileVideo>() : model.getIntroVideos();
             my_profession_recyclerview.setAdapter(new ProfileSkillRecyclerAdapter(context, skillsList));
             profile_details_video_recyclerview.setAdapter(new ProfileDetailsVideoRecyclerAdapter(context, introVideos, this));
-            showUser(model.getProfileUser());
+            if (whole)
+                showUser(model.getProfileUser());
             listener.onProfileLoaded(model);
         } else if (apiType.equals(UPDATE_PROFILE) || apiType.equals(UPDATE_FILE)) {
             apiType = "";
