@@ -1,6 +1,7 @@
 package work.lokal.app.employer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import static work.lokal.app.support.TestSupport.type;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,6 +84,16 @@ public class EmployerTest {
 
         Activity requirements = follow(form, JobFormRequirmentActivity.class);
         assertEquals("Mumbai", text(requirements, R.id.tv_city));
+        // Taps on rows that a list change has just unbound are dropped: the gender grid, a picker.
+        RecyclerView genders = requirements.findViewById(R.id.gender_recyclerview);
+        TestSupport.waitFor(() -> genders.findViewHolderForAdapterPosition(0) != null);
+        TestSupport.tapUnbound(genders, genders.findViewHolderForAdapterPosition(0).itemView);
+        click(requirements, R.id.tv_qualification);
+        Activity qualifications = TestSupport.follow(TestSupport.nextStarted(requirements));
+        RecyclerView educations = qualifications.findViewById(R.id.city_recyclerview);
+        TestSupport.waitFor(() -> educations.findViewHolderForAdapterPosition(0) != null);
+        TestSupport.tapUnbound(educations, educations.findViewHolderForAdapterPosition(0).itemView);
+        assertFalse(qualifications.isFinishing());
         choose(requirements, R.id.tv_qualification, "2", "10th pass");
         choose(requirements, R.id.tv_experience, "1", "Fresher");
         click(requirements, R.id.bt_continue);
@@ -103,14 +115,9 @@ public class EmployerTest {
         click(form, R.id.bt_continue);
         assertEquals(form.getString(R.string.enter_job_title_pr), ShadowToast.getTextOfLatestToast());
 
-        type(form, R.id.et_job_title, "Cook");
-        click(form, R.id.tv_job_category);
-        shadowOf(form).receiveResult(TestSupport.nextStarted(form), Activity.RESULT_OK, new Intent().putExtra("selectedId", "2").putExtra("selectedName", "Cook"));
-        click(form, R.id.tv_no_of_vacancy);
-        shadowOf(form).receiveResult(TestSupport.nextStarted(form), Activity.RESULT_OK, new Intent().putExtra("selectedId", "1").putExtra("selectedName", "1"));
+        fill(form);
         type(form, R.id.et_min_salary, "15000");
         type(form, R.id.et_max_salary, "9000");
-        type(form, R.id.et_description, "Cook lunch");
         click(form, R.id.bt_continue);
         assertEquals(form.getString(R.string.enter_salary_pr), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(form).getNextStartedActivity());
@@ -138,10 +145,18 @@ public class EmployerTest {
         assertEquals("Night security guard", saved.get("name").getAsString());
         assertEquals("the gender shown is the one saved", 3, saved.get("gender_id").getAsInt());
         assertEquals(1, server.jobs.size());
+
+        // Continue still goes on when the job to edit fails to load.
+        Activity missing = form(new Intent(TestSupport.context(), JobFormDetailsActivity.class).putExtra("identifier", "nosuchjob"));
+        TestSupport.settle();
+        type(missing, R.id.et_company_name, "Rao Transport");
+        fill(missing);
+        click(missing, R.id.bt_continue);
+        assertEquals("Mumbai", text(follow(missing, JobFormRequirmentActivity.class), R.id.tv_city));
     }
 
     @Test
-    public void aMatchedSeekerAppliesIsShortlistedAndIsNotified() {
+    public void aMatchedSeekerAppliesIsShortlistedAndIsNotified() throws Exception {
         JsonObject job = postJob("Night guard");
         JsonObject seeker = seeker("9000000002", "Ravi", "5");
         seeker("9000000003", "Other", "1"); // another skill: not matched
@@ -153,17 +168,43 @@ public class EmployerTest {
         Intent profile = TestSupport.nextStarted(posted);
         assertEquals(seeker.getAsJsonObject("user").get("identifier").getAsString(), profile.getStringExtra("identifier"));
 
+        for (int i = 10; i < 20; i++) {
+            call(seeker("90000000" + i, "Other", "5").get("token").getAsString(), "jobs/apply", "job_id", job.get("id").getAsString());
+        }
         call(seeker.get("token").getAsString(), "jobs/apply", "job_id", job.get("id").getAsString());
         click(posted, R.id.tv_applied_tab);
         RecyclerView applied = posted.findViewById(R.id.applied_recyclerview);
-        TestSupport.waitFor(() -> applied.getAdapter() != null && applied.getAdapter().getItemCount() == 1);
+        TestSupport.waitFor(() -> applied.getAdapter() != null && applied.getAdapter().getItemCount() == 10);
         tapChild(applied, 0, R.id.tv_shortlist);
-        TestSupport.waitFor(() -> server.applications.get(0).get("shortlisted").getAsBoolean());
-        TestSupport.settle(); // the screen takes the shortlist reply before the next tab asks
+        // A scroll to the end while the shortlist reply waits on the main thread starts no page
+        // request, whose tag the reply would be read under; the next scroll does.
+        long end = System.currentTimeMillis() + 10000;
+        while (!server.applications.get(10).get("shortlisted").getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(300);
+        for (int scroll = 0; scroll < 2; scroll++) {
+            applied.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+            applied.layout(0, 0, 480, 200);
+            applied.scrollBy(0, -1);
+            applied.scrollBy(0, 100000);
+            TestSupport.settle(); // the screen takes the shortlist reply before the next tab asks
+        }
+        assertEquals(11, applied.getAdapter().getItemCount());
 
         click(posted, R.id.tv_shortlist_tab);
         RecyclerView shortlisted = posted.findViewById(R.id.shortlisted_recyclerview);
         TestSupport.waitFor(() -> shortlisted.getAdapter() != null && shortlisted.getAdapter().getItemCount() == 1);
+        assertNull("a row bound again to a seeker without a photo shows none", TestSupport.rebindOverPicture(shortlisted, R.id.iv_profile));
+        // A reload of the tab that fails takes the old rows away; a tap on one starts nothing.
+        View old = shortlisted.findViewHolderForAdapterPosition(0).itemView;
+        Integer me = server.tokens.remove(token);
+        click(posted, R.id.tv_shortlist_tab);
+        TestSupport.settle();
+        server.tokens.put(token, me);
+        assertEquals(0, shortlisted.getChildCount());
+        old.performClick();
+        assertNull(shadowOf(posted).getNextStartedActivity());
         int seekerId = seeker.getAsJsonObject("user").get("id").getAsInt();
         assertTrue(server.notifications.stream().anyMatch(n -> n.get("user_id").getAsInt() == seekerId
                 && n.get("text_pr").getAsString().contains("shortlisted")));
@@ -196,6 +237,8 @@ public class EmployerTest {
         JsonObject seeker = seeker("9000000002", "Ravi", "5");
         HomeEmployerActivity home = home();
         RecyclerView seekers = home.findViewById(R.id.job_seeker_recyclerview);
+        TestSupport.waitFor(() -> seekers.findViewHolderForAdapterPosition(0) != null);
+        assertNull("a row bound again to a seeker without a photo shows none", TestSupport.rebindOverPicture(seekers, R.id.iv_profile));
         tapRow(seekers, 0);
         Intent next = TestSupport.nextStarted(home);
         assertEquals(ProfileEmployerActivity.class.getName(), next.getComponent().getClassName());
@@ -265,6 +308,16 @@ public class EmployerTest {
         RecyclerView types = form.findViewById(R.id.job_type_recyclerview);
         TestSupport.waitFor(() -> types.getAdapter() != null);
         return form;
+    }
+
+    /** Fills the job form's title, category, vacancies and description, answering both pickers. */
+    private static void fill(Activity form) {
+        type(form, R.id.et_job_title, "Cook");
+        click(form, R.id.tv_job_category);
+        shadowOf(form).receiveResult(TestSupport.nextStarted(form), Activity.RESULT_OK, new Intent().putExtra("selectedId", "2").putExtra("selectedName", "Cook"));
+        click(form, R.id.tv_no_of_vacancy);
+        shadowOf(form).receiveResult(TestSupport.nextStarted(form), Activity.RESULT_OK, new Intent().putExtra("selectedId", "1").putExtra("selectedName", "1"));
+        type(form, R.id.et_description, "Cook lunch");
     }
 
     private JsonObject postJob(String title) {

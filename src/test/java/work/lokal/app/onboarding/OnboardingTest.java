@@ -12,6 +12,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.net.Uri;
 import android.os.Looper;
@@ -31,7 +32,9 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import work.lokal.app.R;
@@ -81,6 +84,9 @@ public class OnboardingTest {
 
         // No location fix comes under Robolectric: after 5 s the state list, then the city list.
         pick(started, "Karnataka");
+        // A city post that fails shows the server's message and opens the city list again.
+        shadowOf(started).receiveResult(TestSupport.nextStarted(started), Activity.RESULT_OK, new Intent().putExtra("selectedId", "99"));
+        TestSupport.waitFor(() -> "no such city".equals(ShadowToast.getTextOfLatestToast()));
         pick(started, "Mysuru");
         assertEquals(HomeActivity.class.getName(), TestSupport.nextStarted(started).getComponent().getClassName());
 
@@ -88,6 +94,21 @@ public class OnboardingTest {
         assertEquals(22, user.get("city_id").getAsInt());
         assertEquals("Karnataka", user.get("state_name").getAsString());
         assertFalse(user.get("is_employer").getAsBoolean());
+
+        // Left before the wait for a fix ends, the screen opens no list later.
+        ActivityController<LetsGetStartedActivity> left = Robolectric.buildActivity(LetsGetStartedActivity.class).setup();
+        left.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        TestSupport.settle();
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
+        // A denied location permission goes to the state list.
+        shadowOf((Application) TestSupport.context()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LetsGetStartedActivity denied = TestSupport.launch(LetsGetStartedActivity.class, null);
+        denied.onRequestPermissionsResult(1000, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_DENIED});
+        TestSupport.waitFor(() -> {
+            Intent next = shadowOf(denied).getNextStartedActivity();
+            return next != null && next.hasExtra("statesList");
+        });
     }
 
     @Test

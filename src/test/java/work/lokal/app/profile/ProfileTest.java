@@ -132,6 +132,10 @@ public class ProfileTest {
         TestSupport.waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
         pick(a, "12", "Pune");
 
+        // A tap on a row that a list change has just unbound is dropped.
+        for (int list : new int[]{R.id.profile_gender_recyclerview, R.id.profile_qualification_recyclerview, R.id.profile_experience_recyclerview}) {
+            TestSupport.tapUnbound(a.findViewById(list), row(a, list, 0));
+        }
         row(a, R.id.profile_gender_recyclerview, 1).performClick();
         row(a, R.id.profile_qualification_recyclerview, 2).performClick();
         row(a, R.id.profile_experience_recyclerview, 3).performClick();
@@ -240,6 +244,7 @@ public class ProfileTest {
         assertEquals(2, ((RecyclerView) a.findViewById(R.id.videos_recyclerview)).getAdapter().getItemCount());
         row(a, R.id.videos_recyclerview, 1).performClick();
         assertEquals(skillVideo.get("identifier").getAsString(), shadowOf(a).getNextStartedActivity().getStringExtra("identifier"));
+        assertNull("a row bound again to a video without a thumbnail shows none", TestSupport.rebindOverPicture(a.findViewById(R.id.videos_recyclerview), R.id.iv_bg));
 
         click(a, R.id.tv_work_tab);
         assertEquals(View.VISIBLE, a.findViewById(R.id.rl_work).getVisibility());

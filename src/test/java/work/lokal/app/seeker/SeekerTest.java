@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -84,6 +83,14 @@ public class SeekerTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Scrolls a list, in a small window, from its top to its end, as a finger does. */
+    private static void scrollToEnd(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 300);
+        rv.scrollBy(0, -100000);
+        rv.scrollBy(0, 100000);
+    }
+
     @Test
     public void homeShowsJobsOfMyStateCountsAndLists() {
         TestSupport.call("POST", "profile/skills", "{\"skill_id\":\"1\"}", seeker);
@@ -119,6 +126,15 @@ public class SeekerTest {
         assertEquals(String.valueOf(mumbai), details.getStringExtra("job_id"));
         row(home, R.id.video_recyclerview, 0).performClick();
         assertEquals("vid501", TestSupport.nextStarted(home).getStringExtra("identifier"));
+
+        // A row bound again to a job without a logo shows no logo, not the one it had; a tap on a
+        // row that a list change has just unbound is dropped.
+        for (int list : new int[]{R.id.new_work_recyclerview, R.id.work_applied_recyclerview}) {
+            View first = row(home, list, 0);
+            assertNull(TestSupport.rebindOverPicture(home.findViewById(list), R.id.iv_logo));
+            TestSupport.tapUnbound(home.findViewById(list), first);
+        }
+        assertNull(shadowOf(home).getNextStartedActivity());
         row(home, R.id.video_recyclerview, 0).findViewById(R.id.iv_delete).performClick();
         TestSupport.waitFor(() -> home.findViewById(R.id.rl_video).getVisibility() == View.GONE);
         assertFalse(server.videos.containsKey(501));
@@ -168,7 +184,12 @@ public class SeekerTest {
         TestSupport.waitFor(() -> rows(list, R.id.work_category_recyclerview) == 10);
         RecyclerView rv = list.findViewById(R.id.work_category_recyclerview);
         row(list, R.id.work_category_recyclerview, 0);
-        rv.scrollBy(0, 100000);
+        // A next page that fails is asked for again, at the same offset, by the next scroll.
+        Integer me = server.tokens.remove(seeker);
+        scrollToEnd(rv);
+        TestSupport.settle();
+        server.tokens.put(seeker, me);
+        scrollToEnd(rv);
         TestSupport.waitFor(() -> rows(list, R.id.work_category_recyclerview) == 12);
         rv.scrollBy(0, 100000); // the third page is empty: this list has ended
         TestSupport.settle();
@@ -294,7 +315,6 @@ public class SeekerTest {
         String card = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(card, card.contains("Asha Rao") && card.contains("Electrician") && card.contains("Mumbai, Maharashtra") && card.contains("9100000001"));
 
-        Robolectric.setupContentProvider(PicassoProvider.class); // Robolectric does not start the manifest's providers
         home.findViewById(R.id.iv_profile).performClick();
         Intent pick = TestSupport.nextStarted(home);
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());

@@ -7,16 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.squareup.picasso.PicassoProvider;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -43,7 +50,8 @@ public final class TestSupport {
     /**
      * Starts the server stand-in (once) and empties it. Statics that outlive a test are cleared: a
      * loading dialog that an earlier test left open belongs to that test's finished main looper,
-     * and FileProvider's cached folders to that test's data folder.
+     * and FileProvider's cached folders to that test's data folder. Robolectric does not start the
+     * manifest's providers: Picasso's is started here, as the app's start does.
      */
     public static LokalServer server() {
         try {
@@ -56,6 +64,7 @@ public final class TestSupport {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        Robolectric.setupContentProvider(PicassoProvider.class);
         LokalServer server = LokalServer.start();
         server.reset();
         return server;
@@ -176,6 +185,28 @@ public final class TestSupport {
 
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Taps a view of a row just after a change of its list has unbound the row, before a layout
+     * pass binds it again, as a quick finger can: the tap must be dropped, not crash.
+     */
+    public static void tapUnbound(RecyclerView list, View target) {
+        list.getAdapter().notifyDataSetChanged();
+        target.performClick();
+    }
+
+    /**
+     * Binds the laid-out row 0 again over a picture that an earlier item left in its image view,
+     * as recycling does; answers what the image view shows then.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Drawable rebindOverPicture(RecyclerView list, int image) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        ImageView view = row.itemView.findViewById(image);
+        view.setImageDrawable(new ColorDrawable(Color.RED));
+        ((RecyclerView.Adapter) list.getAdapter()).onBindViewHolder(row, 0);
+        return view.getDrawable();
     }
 
     public static String pref(String key) {

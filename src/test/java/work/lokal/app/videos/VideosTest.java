@@ -3,6 +3,7 @@ package work.lokal.app.videos;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -130,13 +132,17 @@ public class VideosTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(v.get("identifier").getAsString()));
         TestSupport.waitFor(() -> v.get("shares").getAsInt() == 1);
+        // A like tapped on a card that a list change has just unbound is dropped.
+        TestSupport.tapUnbound(list, card.findViewById(R.id.iv_like));
+        TestSupport.settle();
+        assertEquals(1, v.get("likes").getAsInt());
     }
 
     @Test
     public void feedLoadsTheSecondPageAtTheEnd() {
         TestSupport.signIn("9100000004", "seeker");
         upload(12);
-        TestSupport.signIn("9100000005", "seeker");
+        String token = TestSupport.signIn("9100000005", "seeker").get("token").getAsString();
         SkillsActivity skills = TestSupport.launch(SkillsActivity.class, null);
         TestSupport.waitFor(() -> feedAdapter(skills) != null);
         assertEquals(10, feedAdapter(skills).getItemCount());
@@ -145,11 +151,30 @@ public class VideosTest {
         RecyclerView list = skills.findViewById(R.id.skill_video_recyclerview);
         list.scrollToPosition(7);
         TestSupport.settle();
-        // Swipes card by card to the last one, as a user does.
+        // Swipes card by card to the last one, as a user does. The page asked for there fails.
         list.smoothScrollBy(0, list.getHeight());
         TestSupport.settle();
+        Integer me = server.tokens.remove(token);
         list.smoothScrollBy(0, list.getHeight());
+        TestSupport.settle();
+        server.tokens.put(token, me);
+        assertEquals(10, feedAdapter(skills).getItemCount());
+        // The next swipe asks for the same page again; a like tapped while it is on its way leaves
+        // it to be read as a page.
+        GridLayoutManager cards = (GridLayoutManager) list.getLayoutManager();
+        int watched;
+        synchronized (server) {
+            list.smoothScrollBy(0, -list.getHeight());
+            TestSupport.settle();
+            watched = cards.findFirstVisibleItemPosition();
+            cards.findViewByPosition(watched).findViewById(R.id.iv_like).performClick();
+        }
         TestSupport.waitFor(() -> feedAdapter(skills).getItemCount() == 12);
+        // The card being watched stays on screen, at the top, and plays again.
+        TestSupport.settle();
+        assertEquals(watched, cards.findFirstVisibleItemPosition());
+        assertEquals(0, cards.findViewByPosition(watched).getTop());
+        assertNotNull(((PlayerView) cards.findViewByPosition(watched).findViewById(R.id.playerview)).getPlayer());
     }
 
     @Test

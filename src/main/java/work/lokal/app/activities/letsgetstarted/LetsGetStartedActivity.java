@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -193,9 +194,15 @@ public class LetsGetStartedActivity extends AppCompatActivity implements LetsGet
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_CODE) {
-            // Only a grant retries initLatLon; after a denial nothing further starts here.
+            // A grant retries initLatLon; a denial goes straight to the manual state list, and
+            // marks manual choice as started so that onResume does not ask again.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 initLatLon();
+            } else {
+                selectedState = "0";
+                apiType = GET_STATE;
+                CommonUtils.showLoading(context, "Loading...", false);
+                presenter.onGetState(context);
             }
         }
 
@@ -256,6 +263,8 @@ public class LetsGetStartedActivity extends AppCompatActivity implements LetsGet
         if (fusedLocationProviderClient != null) {
             fusedLocationProviderClient.removeLocationUpdates(locationCallback);
         }
+        // The fallback timer must not fire on a finished screen.
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -358,15 +367,26 @@ public class LetsGetStartedActivity extends AppCompatActivity implements LetsGet
     }
 
     /**
-     * Errors only hide the loader. apiType stays set, and nothing is retried here.
+     * Errors hide the loader and show the message. A failed post goes back to the manual choice:
+     * the state list after the location, the city picker after the city. Nothing is retried by
+     * itself.
      */
     @Override
     public void onError(String errorMsg) {
         CommonUtils.hideLoading();
+        Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT).show();
+        if (apiType.equals(SUBMIT_LAT_LON)) {
+            apiType = GET_STATE;
+            CommonUtils.showLoading(context, "Loading...", false);
+            presenter.onGetState(context);
+        } else if (apiType.equals(SUBMIT_STATE_CITY)) {
+            selectCity();
+        }
     }
 
     @Override
     public void onErrorStautsCode(int errorCode, String errorMsg) {
         CommonUtils.hideLoading();
+        onError(errorMsg);
     }
 }

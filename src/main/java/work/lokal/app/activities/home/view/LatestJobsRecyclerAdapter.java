@@ -99,6 +99,8 @@ public class LatestJobsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
         }
 
         String mediaUrl = itemList.get(i).getPicUrl();
+        Picasso.get().cancelRequest(itemViewHolder.iv_logo);
+        itemViewHolder.iv_logo.setImageDrawable(null);
         // Picasso is called only for a non-empty URL.
         if (mediaUrl != null && !mediaUrl.equals("")) {
             Picasso.get().load(mediaUrl).into(itemViewHolder.iv_logo);
@@ -123,7 +125,7 @@ public class LatestJobsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (clickListener != null) {
+                    if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // The item's id must be non-null, because toString() is called on it.
                         clickListener.iconImageViewOnClick(itemView, getAdapterPosition(), "LATEST_JOBS", itemList.get(getAdapterPosition()).getId().toString());
                     }

@@ -93,6 +93,8 @@ public class VideosJobsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
         itemViewHolder.tv_seen.setText(itemList.get(i).getViews().toString());
 
         String mediaUrl = itemList.get(i).getThumbnailUrl();
+        Picasso.get().cancelRequest(itemViewHolder.iv_bg);
+        itemViewHolder.iv_bg.setImageDrawable(null);
         // No image load is started for a null or empty thumbnail URL.
         if (mediaUrl != null && !mediaUrl.equals("")) {
             Picasso.get().load(mediaUrl).into(itemViewHolder.iv_bg);
@@ -118,7 +120,7 @@ public class VideosJobsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (clickListener != null) {
+                    if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // The id argument is always empty here, so the listener has to find the
                         // item by position.
                         clickListener.iconImageViewOnClick(itemView, getAdapterPosition(), "VIDEO_HOME", "");
@@ -130,7 +132,7 @@ public class VideosJobsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
             iv_delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (clickListener != null) {
+                    if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         clickListener.iconImageViewOnClick(itemView, getAdapterPosition(), "DELETE_VIDEO_HOME", "");
                     }
                 }

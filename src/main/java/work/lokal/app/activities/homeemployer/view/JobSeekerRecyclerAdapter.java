@@ -95,8 +95,9 @@ public class JobSeekerRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
         itemHolder.tv_posted_date.setText(itemList.get(position).getEducationPr());
 
         String picUrl = itemList.get(position).getPicUrl();
-        // A null or empty URL loads nothing, and the ImageView keeps whatever drawable it already
-        // holds.
+        Picasso.get().cancelRequest(itemHolder.iv_profile);
+        itemHolder.iv_profile.setImageDrawable(null);
+        // A null or empty URL loads nothing, so the ImageView, cleared above, stays empty.
         if (picUrl != null && !picUrl.equals("")) {
             Picasso.get()
                     .load(picUrl)
@@ -124,7 +125,7 @@ public class JobSeekerRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (clickListener != null) {
+                    if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // The "jobSeeker" tag lets a shared listener tell which list was clicked.
                         // The position may be RecyclerView.NO_POSITION while the row is being
                         // removed.

@@ -94,7 +94,9 @@ public class NewWorkersRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
         itemHolder.tv_posts.setText(itemList.get(position).getUsers() + "+ " + context.getString(R.string.workers_pr));
 
         String picUrl = itemList.get(position).getPicUrl();
-        // With a null or empty URL no load starts, and the logo keeps its current drawable.
+        Picasso.get().cancelRequest(itemHolder.iv_logo);
+        itemHolder.iv_logo.setImageDrawable(null);
+        // With a null or empty URL no load starts, and the logo stays empty.
         if (picUrl != null && !picUrl.equals("")) {
             Picasso.get()
                     .load(picUrl)
@@ -122,7 +124,7 @@ public class NewWorkersRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (clickListener != null) {
+                    if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // The "newWorkers" tag identifies this list to the shared listener.
                         // getAdapterPosition() can be NO_POSITION during removal.
                         clickListener.iconImageViewOnClick(itemView, getAdapterPosition(), "newWorkers", "");

@@ -161,7 +161,7 @@ public class PostedJobsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
                 @Override
                 public void onClick(View view) {
                     // With no listener, clicks do nothing.
-                    if (clickListener != null) {
+                    if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // The position is read at click time, not when the row is bound, so it
                         // follows rows that moved after binding.
                         clickListener.iconImageViewOnClick(itemView, getAdapterPosition(), "PostedJob", itemList.get(getAdapterPosition()).getId().toString());
@@ -172,7 +172,7 @@ public class PostedJobsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
 
                 @Override
                 public void onClick(View view) {
-                    if (clickListener != null) {
+                    if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         clickListener.iconImageViewOnClick(itemView, getAdapterPosition(), "PostedJobStatus", itemList.get(getAdapterPosition()).getId().toString());
                     }
                 }
@@ -181,7 +181,7 @@ public class PostedJobsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
 
                 @Override
                 public void onClick(View view) {
-                    if (clickListener != null) {
+                    if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         clickListener.iconImageViewOnClick(itemView, getAdapterPosition(), "EditPostedJob", itemList.get(getAdapterPosition()).getId().toString());
                     }
                 }

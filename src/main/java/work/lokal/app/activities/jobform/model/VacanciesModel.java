@@ -29,8 +29,12 @@ public class VacanciesModel implements Parcelable {
 
     protected VacanciesModel(Parcel in) {
         language_list = in.createTypedArrayList(CREATOR);
-        // The id is read back as a primitive, so it is never null after unparceling.
-        id = in.readInt();
+        // A presence byte comes first: 0 means a null id and no int follows; 1 means an int follows.
+        if (in.readByte() == 0) {
+            id = null;
+        } else {
+            id = in.readInt();
+        }
         namePr = in.readString();
         vacancies = in.readString();
     }
@@ -91,8 +95,13 @@ public class VacanciesModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeTypedList(language_list);
-        // id is written as a primitive int, so it must be set before parceling.
-        dest.writeInt(id);
+        // The presence byte keeps a null id, such as the wrapper's, apart from 0.
+        if (id == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(id);
+        }
         dest.writeString(namePr);
         dest.writeString(vacancies);
     }

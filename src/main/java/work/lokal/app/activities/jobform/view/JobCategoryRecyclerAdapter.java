@@ -61,7 +61,7 @@ public class JobCategoryRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
                 @Override
                 public void onClick(View v) {
                     // Without a listener, clicks are ignored.
-                    if (clickListener != null) {
+                    if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         clickListener.iconImageViewOnClick(itemView, getAdapterPosition(), "CATEGORY", itemList.get(getAdapterPosition()).getId().toString());
                     }
                 }

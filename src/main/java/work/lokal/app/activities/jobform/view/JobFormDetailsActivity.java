@@ -218,10 +218,11 @@ public class JobFormDetailsActivity extends AppCompatActivity implements JobForm
             intent.putExtra("jsonObject", responseUni.toString());
             intent.putExtra("MinSalary", minStr);
             intent.putExtra("MaxSalary", maxStr);
-            // The edit identifier and the loaded job are forwarded only in edit mode.
+            // The edit identifier and the loaded job are forwarded only in edit mode. If the job
+            // failed to load, the next screen starts from the last-used values.
             if (identifier != null && !identifier.equals("")) {
                 intent.putExtra("identifier", identifier);
-                intent.putExtra("jsonObjectEdit", responseEdit.toString());
+                intent.putExtra("jsonObjectEdit", responseEdit == null ? null : responseEdit.toString());
             }
             startActivity(intent);
         }
@@ -329,11 +330,13 @@ public class JobFormDetailsActivity extends AppCompatActivity implements JobForm
     @Override
     public void onError(String error) {
         CommonUtils.hideLoading();
+        Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onErrorStautsCode(int statusCode, String error) {
         CommonUtils.hideLoading();
+        Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -98,7 +98,7 @@ public class JobFormExperienceRecyclerAdapter extends RecyclerView.Adapter<Recyc
                 @Override
                 public void onClick(View v) {
                     // Without a listener, clicks are ignored.
-                    if(clickListener != null){
+                    if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         clickListener.iconImageViewOnClick(itemView, getAdapterPosition(), "EXPERIENCE",itemList.get(getAdapterPosition()).getId().toString());
                     }
                 }

@@ -110,7 +110,7 @@ public class JobFormGenderRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (clickListener != null) {
+                    if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // "GENDER" tells the shared listener which list was tapped. Each item's id
                         // must be non-null, since toString is called on it.
                         clickListener.iconImageViewOnClick(itemView, getAdapterPosition(), "GENDER", itemList.get(getAdapterPosition()).getId().toString());

@@ -110,7 +110,7 @@ public class JobFormJobTypeRecyclerAdapter extends RecyclerView.Adapter<Recycler
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (clickListener != null) {
+                    if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // No id is sent here, so the listener has only the adapter position to
                         // find the job type.
                         clickListener.iconImageViewOnClick(itemView, getAdapterPosition(), "JOB_TYPE", "");

@@ -97,7 +97,7 @@ public class JobFormQualificationRecyclerAdapter extends RecyclerView.Adapter<Re
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (clickListener != null) {
+                    if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // "QUALIFICATION" tells the shared listener which list was tapped. Each
                         // item's id must be non-null, since toString is called on it.
                         clickListener.iconImageViewOnClick(itemView, getAdapterPosition(), "QUALIFICATION", itemList.get(getAdapterPosition()).getId().toString());

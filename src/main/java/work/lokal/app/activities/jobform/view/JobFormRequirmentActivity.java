@@ -210,7 +210,7 @@ public class JobFormRequirmentActivity extends AppCompatActivity implements JobF
             String lastUsedAddress = user.getAddress();
             String lastUsedState = user.getStateName();
             String lastUsedCity = user.getCityName();
-            int lastUsedCityId = user.getCity();
+            int lastUsedCityId = user.getCity() == null ? 0 : user.getCity();
 
             JobFormCompany company = new JobFormCompany();
             company = postJobMasterModel.getCompany();
@@ -309,10 +309,10 @@ public class JobFormRequirmentActivity extends AppCompatActivity implements JobF
                     et_address.setText(lastUsedAddress);
                     tv_state.setText(lastUsedState);
                     tv_city.setText(lastUsedCity);
-                    selectedCity = String.valueOf(lastUsedCityId);
+                    selectedCity = lastUsedCityId == 0 ? "" : String.valueOf(lastUsedCityId);
 
                     for (int i=0 ;  i< statesList.size(); i++){
-                        if(lastUsedState.equals(statesList.get(i).getNamePr())){
+                        if(statesList.get(i).getNamePr().equals(lastUsedState)){
                             selectedState = statesList.get(i).getId().toString();
                             break;
                         }
@@ -340,7 +340,7 @@ public class JobFormRequirmentActivity extends AppCompatActivity implements JobF
                     }else{
                         tv_state.setText(lastUsedState);
                         for (int i = 0; i < statesList.size(); i++) {
-                            if (lastUsedState.equals(statesList.get(i).getNamePr())) {
+                            if (statesList.get(i).getNamePr().equals(lastUsedState)) {
                                 selectedState = statesList.get(i).getId().toString();
                                 break;
                             }
@@ -352,7 +352,7 @@ public class JobFormRequirmentActivity extends AppCompatActivity implements JobF
                         selectedCity = String.valueOf(companyCityId);
                     }else{
                         tv_city.setText(lastUsedCity);
-                        selectedCity = String.valueOf(lastUsedCityId);
+                        selectedCity = lastUsedCityId == 0 ? "" : String.valueOf(lastUsedCityId);
                     }
                 }
             }

@@ -108,7 +108,7 @@ public class JobStateRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
                 @Override
                 public void onClick(View view) {
                     // With no listener, clicks are ignored.
-                    if (clickListener != null) {
+                    if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // The position is read when the click happens, not when the row is bound,
                         // because recycled holders change rows. Rows in this list send the tag
                         // "STATE" and an empty extra value.

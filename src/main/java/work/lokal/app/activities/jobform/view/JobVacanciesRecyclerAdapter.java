@@ -107,7 +107,7 @@ public class JobVacanciesRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
                 @Override
                 public void onClick(View view) {
                     // With no listener, clicks are ignored.
-                    if (clickListener != null) {
+                    if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // The item is looked up at click time through the current list, so it
                         // matches the row now shown. getId() must not be null, because toString is
                         // called on it.

@@ -111,7 +111,7 @@ public class LanguageRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (clickListener != null) {
+                    if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
 
                         // getAdapterPosition gives the position at tap time, not at bind time. The
                         // name argument is passed empty.

@@ -57,6 +57,8 @@ public class AppliedJobRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
         h.tv_job.setVisibility(View.GONE);
         h.tv_posted_date.setText(itemList.get(position).getEducationPr());
         String picUrl = itemList.get(position).getPicUrl();
+        Picasso.get().cancelRequest(h.iv_profile);
+        h.iv_profile.setImageDrawable(null);
         if (picUrl != null && !picUrl.equals("")) {
             Picasso.get().load(picUrl).into(h.iv_profile);
         }
@@ -81,14 +83,14 @@ public class AppliedJobRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (clickListener != null)
+                    if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                         clickListener.iconImageViewOnClick(itemView, getAdapterPosition(), "APPLIED_PROFILE", "");
                 }
             });
             tv_shortlist.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (clickListener != null)
+                    if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                         clickListener.iconImageViewOnClick(itemView, getAdapterPosition(), "SHORT_LIST", "");
                 }
             });

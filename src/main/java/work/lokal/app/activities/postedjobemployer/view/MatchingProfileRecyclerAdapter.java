@@ -57,6 +57,8 @@ public class MatchingProfileRecyclerAdapter extends RecyclerView.Adapter<Recycle
         h.tv_job.setVisibility(View.GONE);
         h.tv_posted_date.setText(itemList.get(position).getEducationPr());
         String picUrl = itemList.get(position).getPicUrl();
+        Picasso.get().cancelRequest(h.iv_profile);
+        h.iv_profile.setImageDrawable(null);
         if (picUrl != null && !picUrl.equals("")) {
             Picasso.get().load(picUrl).into(h.iv_profile);
         }
@@ -79,7 +81,7 @@ public class MatchingProfileRecyclerAdapter extends RecyclerView.Adapter<Recycle
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (clickListener != null)
+                    if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                         clickListener.iconImageViewOnClick(itemView, getAdapterPosition(), "MATCHED_PROFILE", "");
                 }
             });

@@ -416,13 +416,16 @@ public class PostedJobsEmployerActivity extends AppCompatActivity implements Pos
 
     @OnClick({R.id.tv_matching_tab})
     public void onClickMatchingTabBtn(View v) {
-        // Tab buttons reset paging and drop the old pages so the tab reloads from offset 0. The
-        // details tab has no paging state to reset.
+        // Tab buttons reset paging and drop the old pages so the tab reloads from offset 0; the
+        // shown rows go with them. The details tab has no paging state to reset.
         isLoading = false;
         isLastPage = false;
         startInt = 0;
         countInt = 10;
         matchedList.clear();
+        if (matchingProfileRecyclerAdapter != null) {
+            matchingProfileRecyclerAdapter.notifyDataSetChanged();
+        }
         matchingTab();
     }
 
@@ -433,6 +436,9 @@ public class PostedJobsEmployerActivity extends AppCompatActivity implements Pos
         startInt = 0;
         countInt = 10;
         appliedList.clear();
+        if (appliedJobRecyclerAdapter != null) {
+            appliedJobRecyclerAdapter.notifyDataSetChanged();
+        }
         appliedTab();
     }
 
@@ -443,6 +449,9 @@ public class PostedJobsEmployerActivity extends AppCompatActivity implements Pos
         startInt = 0;
         countInt = 10;
         shortlistedList.clear();
+        if (shortlistedRecyclerAdapter != null) {
+            shortlistedRecyclerAdapter.notifyDataSetChanged();
+        }
         shortlistTab();
     }
 
@@ -544,9 +553,8 @@ public class PostedJobsEmployerActivity extends AppCompatActivity implements Pos
             gridLayoutManager = new GridLayoutManager(context, 1, RecyclerView.VERTICAL, false);
             matching_recyclerview.setLayoutManager(gridLayoutManager);
             // Puts row startInt - 4 at the top so the view lands a few rows before the first new
-            // item. For example, after the page at offset 20, row 16 goes to the top. The second
-            // argument is a pixel offset from the top edge.
-            gridLayoutManager.scrollToPositionWithOffset(startInt - 4, matchedList.size());
+            // item. For example, after the page at offset 20, row 16 goes to the top edge.
+            gridLayoutManager.scrollToPositionWithOffset(startInt - 4, 0);
 
             matching_recyclerview.addOnScrollListener(recyclerViewOnScrollListener);
         } else {
@@ -566,7 +574,7 @@ public class PostedJobsEmployerActivity extends AppCompatActivity implements Pos
             applied_recyclerview.setLayoutManager(gridLayoutManager);
             // The applied list steps back two rows instead of four, so offset 20 brings row 18 to
             // the top.
-            gridLayoutManager.scrollToPositionWithOffset(startInt - 2, appliedList.size());
+            gridLayoutManager.scrollToPositionWithOffset(startInt - 2, 0);
 
             applied_recyclerview.addOnScrollListener(recyclerViewOnScrollListener);
         } else {
@@ -584,7 +592,7 @@ public class PostedJobsEmployerActivity extends AppCompatActivity implements Pos
 
             gridLayoutManager = new GridLayoutManager(context, 1, RecyclerView.VERTICAL, false);
             shortlisted_recyclerview.setLayoutManager(gridLayoutManager);
-            gridLayoutManager.scrollToPositionWithOffset(startInt - 4, shortlistedList.size());
+            gridLayoutManager.scrollToPositionWithOffset(startInt - 4, 0);
 
             shortlisted_recyclerview.addOnScrollListener(recyclerViewOnScrollListener);
         } else {
@@ -637,10 +645,11 @@ public class PostedJobsEmployerActivity extends AppCompatActivity implements Pos
     @Override
     public void iconImageViewOnClick(View view, int position, String type, String link) {
         // The shortlist action always indexes appliedList, so position must be an applied-list
-        // position whatever tab is showing. Its response only clears apiType, and no list is
-        // refreshed.
+        // position whatever tab is showing. Its response only clears apiType and isLoading, and no
+        // list is refreshed; until then no scroll starts a page request over its tag.
         if (type.equals("SHORT_LIST")) {
             apiType = SHORTLIST_API;
+            isLoading = true;
             presenter.onShortlistJob(context, job_id, appliedList.get(position).getIdentifier(), "shortlist");
         } else {
             Intent intent = new Intent(context, ProfileEmployerActivity.class);
@@ -812,6 +821,7 @@ public class PostedJobsEmployerActivity extends AppCompatActivity implements Pos
             }
         }else if (apiType.equals(SHORTLIST_API)) {
             apiType = "";
+            isLoading = false;
         }
     }
 

@@ -99,8 +99,10 @@ public class ShortlistedRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
         h.tv_address.setText(itemList.get(position).getCityName() + ", " + itemList.get(position).getStateName());
         h.tv_job.setVisibility(View.GONE);
         h.tv_posted_date.setText(itemList.get(position).getEducationPr());
-        // A null or empty url leaves iv_profile untouched.
+        // A null or empty url leaves iv_profile empty.
         String picUrl = itemList.get(position).getPicUrl();
+        Picasso.get().cancelRequest(h.iv_profile);
+        h.iv_profile.setImageDrawable(null);
         if (picUrl != null && !picUrl.equals("")) {
             Picasso.get().load(picUrl).into(h.iv_profile);
         }
@@ -116,7 +118,7 @@ public class ShortlistedRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (clickListener != null)
+                    if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                         clickListener.iconImageViewOnClick(itemView, getAdapterPosition(), "", "");
                 }
             });

@@ -135,7 +135,7 @@ public class ProfileDetailsExperienceRecyclerAdapter extends RecyclerView.Adapte
       itemView.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          if (clickListener != null) {
+          if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
             // The position is read at click time, so it reflects changes made after binding.
             // "EXPERIENCE" tells the shared listener which list was tapped, and the item's id must
             // be non-null.

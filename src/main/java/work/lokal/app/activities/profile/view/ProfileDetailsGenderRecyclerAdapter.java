@@ -126,7 +126,7 @@ public class ProfileDetailsGenderRecyclerAdapter extends RecyclerView.Adapter<Re
       itemView.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          if (clickListener != null) {
+          if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
             // The position is read at click time. "GENDER" tags the source list, and the item's id
             // must be non-null.
             clickListener.iconImageViewOnClick(itemView, getAdapterPosition(), "GENDER",

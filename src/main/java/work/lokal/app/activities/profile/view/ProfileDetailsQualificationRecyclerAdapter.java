@@ -132,7 +132,7 @@ public class ProfileDetailsQualificationRecyclerAdapter extends RecyclerView.Ada
       itemView.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          if (clickListener != null) {
+          if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
             // The position is read at click time, so it reflects changes made since binding.
             // "QUALIFICATION" tells the shared listener which list was tapped, and the id must be
             // non-null.

@@ -103,7 +103,9 @@ public class ProfileDetailsVideoRecyclerAdapter extends RecyclerView.Adapter<Rec
 
     String url = itemList.get(i).getThumbnail_url();
 
-    // A null or empty URL skips the load, so iv_bg keeps whatever this holder showed before.
+    Picasso.get().cancelRequest(holder.iv_bg);
+    holder.iv_bg.setImageDrawable(null);
+    // A null or empty URL skips the load, so iv_bg stays empty.
     if (url != null && !url.equals("")) {
       Picasso.get().load(url).into(holder.iv_bg);
     }
@@ -133,7 +135,7 @@ public class ProfileDetailsVideoRecyclerAdapter extends RecyclerView.Adapter<Rec
       itemView.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          if (clickListener != null) {
+          if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
             // Row taps send "VIDEO" with an empty id, so the listener has only the position to
             // locate the item.
             clickListener.iconImageViewOnClick(itemView, getAdapterPosition(), "VIDEO", "");
@@ -146,7 +148,7 @@ public class ProfileDetailsVideoRecyclerAdapter extends RecyclerView.Adapter<Rec
       iv_delete.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          if (clickListener != null) {
+          if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
             clickListener.iconImageViewOnClick(itemView, getAdapterPosition(), "DELETE", "");
           }
         }

@@ -102,6 +102,8 @@ public class ProfileJobRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
         String mobile_logo = itemList.get(position).getPicUrl();
 
 
+        Picasso.get().cancelRequest(itemViewHolder.iv_logo);
+        itemViewHolder.iv_logo.setImageDrawable(null);
         // Picasso is only asked to load a URL that is neither null nor empty.
         if (mobile_logo != null) {
             if (!mobile_logo.equals("")) {
@@ -137,7 +139,7 @@ public class ProfileJobRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (null != clickListener) {
+                    if (null != clickListener && getAdapterPosition() != RecyclerView.NO_POSITION) {
 
                         // The listener gets the row view, the adapter position, an empty action
                         // tag and the job id as a string. If getId() returns null, this line

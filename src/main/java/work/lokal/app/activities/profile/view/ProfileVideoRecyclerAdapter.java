@@ -97,6 +97,8 @@ public class ProfileVideoRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
 
         String image_url = itemList.get(position).getThumbnail_url();
 
+        Picasso.get().cancelRequest(itemViewHolder.iv_bg);
+        itemViewHolder.iv_bg.setImageDrawable(null);
         // Picasso is only asked to load a URL that is neither null nor empty.
         if (image_url != null) {
             if (!image_url.equals("")) {
@@ -140,7 +142,7 @@ public class ProfileVideoRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (null != clickListener) {
+                    if (null != clickListener && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // A tap on the row sends an empty action tag and no id, so the listener
                         // has to find the video by its position.
                         clickListener.iconImageViewOnClick(itemView, getAdapterPosition(), "", "");
@@ -151,7 +153,7 @@ public class ProfileVideoRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
             iv_delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (null != clickListener) {
+                    if (null != clickListener && getAdapterPosition() != RecyclerView.NO_POSITION) {
 
                         // A tap on the delete icon sends the "DELETE_VIDEO_HOME" tag. The listener
                         // must compare against exactly this string.

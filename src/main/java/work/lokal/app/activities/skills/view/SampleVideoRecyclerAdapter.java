@@ -74,7 +74,7 @@ public class SampleVideoRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (clickListener != null) {
+                    if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         clickListener.iconImageViewOnClick(itemView, getAdapterPosition(), "VIDEO", itemList.get(getAdapterPosition()).getIdentifier());
                     }
                 }

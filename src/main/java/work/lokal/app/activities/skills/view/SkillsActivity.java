@@ -97,8 +97,8 @@ public class SkillsActivity extends AppCompatActivity implements SkillsPresenter
     private int countInt = 10;
     private String startStr, countStr, video_id;
     /**
-     * Only one request tag is held, and it is overwritten by each new request. onSuccess reads a
-     * response according to whichever tag is current when the response arrives.
+     * Only one request tag is held. A like, share or view report does not overwrite a pending
+     * page's tag, and onSuccess reads a response as a page only if it carries skill_videos.
      */
     private String apiType = "";
     private final String GET_SKILL_VIDEOS = "GET_SKILL_VIDEOS";
@@ -181,6 +181,8 @@ public class SkillsActivity extends AppCompatActivity implements SkillsPresenter
                         // report.
                         if (addSkillVideoList.size() - 2 == currentPage) {
                             lastCard = true;
+                        } else {
+                            lastCard = false;
                         }
 
                         Release_Privious_Player();
@@ -354,15 +356,18 @@ public class SkillsActivity extends AppCompatActivity implements SkillsPresenter
             skillsVideoRecyclerApadter = new SkillsVideoRecyclerApadter(context, addSkillVideoList, this);
             skill_video_recyclerview.setAdapter(skillsVideoRecyclerApadter);
 
-            // This returns to item startInt - 2. After the page at offset 10, that is item 8. The
-            // second argument is a pixel offset, and here it equals the list size.
-            gridLayoutManager.scrollToPositionWithOffset(startInt-2, addSkillVideoList.size());
+            // This stays on the card being watched, aligned to the top edge (the first card for the
+            // first page).
+            gridLayoutManager.scrollToPositionWithOffset(Math.max(currentPage, 0), 0);
 
             // The 300 ms delay gives the new adapter time to lay out. Set_Player needs the card's
             // view from findViewByPosition.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (isDestroyed()) {
+                        return;
+                    }
                     if (firstPlay == false) {
                         currentPage = 0;
                         Set_Player(currentPage);
@@ -382,7 +387,7 @@ public class SkillsActivity extends AppCompatActivity implements SkillsPresenter
     @Override
     public void onSuccess(JSONObject data) {
         CommonUtils.hideLoading();
-        if (apiType.equals(GET_SKILL_VIDEOS)) {
+        if (apiType.equals(GET_SKILL_VIDEOS) && data.has("skill_videos")) {
             apiType = "";
             isLoading = false;
 
@@ -416,10 +421,10 @@ public class SkillsActivity extends AppCompatActivity implements SkillsPresenter
     @Override
     public void iconImageViewOnClick(View view, int position, String iconName, String identifier) {
         if (iconName.equals("LIKE")) {
-            apiType = ACTION_ON_VIDEOS;
+            if (!apiType.equals(GET_SKILL_VIDEOS)) apiType = ACTION_ON_VIDEOS;
             presenter.onActionSkills(context, identifier, "like");
         } else if (iconName.equals("SHARE")) {
-            apiType = ACTION_ON_VIDEOS;
+            if (!apiType.equals(GET_SKILL_VIDEOS)) apiType = ACTION_ON_VIDEOS;
             presenter.onActionSkills(context, identifier, "share");
             try {
                 Intent i = new Intent(android.content.Intent.ACTION_SEND);
@@ -444,12 +449,20 @@ public class SkillsActivity extends AppCompatActivity implements SkillsPresenter
     @Override
     public void onErrorStautsCode(int statusCode, String message) {
         CommonUtils.hideLoading();
+        onError(message);
     }
 
 
+    /**
+     * A failed page, one that scrolling asked for, gives its offset back, so the next scroll asks
+     * for the same page again.
+     */
     @Override
     public void onError(String error) {
         CommonUtils.hideLoading();
+        if (isLoading) {
+            startInt = startInt - countInt;
+        }
         isLoading = false;
     }
 
@@ -516,7 +529,7 @@ public class SkillsActivity extends AppCompatActivity implements SkillsPresenter
 
         // A "view" action is reported for each card played, except while lastCard is set.
         if (lastCard == false) {
-            apiType = ACTION_ON_VIDEOS;
+            if (!apiType.equals(GET_SKILL_VIDEOS)) apiType = ACTION_ON_VIDEOS;
             presenter.onActionSkills(context, addSkillVideoList.get(page_no).getId().toString(), "view");
         }
 

@@ -113,7 +113,7 @@ public class SkillsVideoRecyclerApadter extends RecyclerView.Adapter<RecyclerVie
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (clickListener != null) {
+                    if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // A row click sends empty action and id strings, which sets it apart from
                         // the LIKE and SHARE clicks.
                         clickListener.iconImageViewOnClick(itemView, getAdapterPosition(), "","");
@@ -124,7 +124,7 @@ public class SkillsVideoRecyclerApadter extends RecyclerView.Adapter<RecyclerVie
             iv_like.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (clickListener != null) {
+                    if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // A like is forwarded only for an item not yet liked. The icon turns white
                         // at once, but the item's liked flag is not changed here, so a later bind
                         // paints the icon from the model again.
@@ -138,7 +138,7 @@ public class SkillsVideoRecyclerApadter extends RecyclerView.Adapter<RecyclerVie
             iv_share.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (clickListener != null) {
+                    if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         clickListener.iconImageViewOnClick(itemView, getAdapterPosition(), "SHARE", itemList.get(getAdapterPosition()).getId().toString());
                     }
                 }

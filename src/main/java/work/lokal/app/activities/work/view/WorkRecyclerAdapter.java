@@ -53,6 +53,8 @@ public class WorkRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         itemViewHolder.tv_work_pr.setText(itemList.get(i).getNamePr());
         itemViewHolder.tv_work_sec.setText(itemList.get(i).getNameSec());
         String mediaUrl = itemList.get(i).getPicUrl();
+        Picasso.get().cancelRequest(itemViewHolder.iv_logo);
+        itemViewHolder.iv_logo.setImageDrawable(null);
         if (mediaUrl != null && !mediaUrl.equals("")) {
             Picasso.get().load(mediaUrl).into(itemViewHolder.iv_logo);
         }
@@ -72,7 +74,7 @@ public class WorkRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (clickListener != null) {
+                    if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         clickListener.iconImageViewOnClick(itemView, getAdapterPosition(), "SKILL", itemList.get(getAdapterPosition()).getId().toString());
                     }
                 }

@@ -66,6 +66,8 @@ public class WorkCategoryRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
         itemViewHolder.tv_date.setText(context.getString(R.string.seeker_posted_on_text, job.getCreated()));
 
         String mediaUrl = job.getPicUrl();
+        Picasso.get().cancelRequest(itemViewHolder.iv_logo);
+        itemViewHolder.iv_logo.setImageDrawable(null);
         if (mediaUrl != null && !mediaUrl.equals("")) {
             Picasso.get().load(mediaUrl).into(itemViewHolder.iv_logo);
         }
@@ -91,7 +93,7 @@ public class WorkCategoryRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (clickListener != null) {
+                    if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         clickListener.iconImageViewOnClick(itemView, getAdapterPosition(), "WORK", itemList.get(getAdapterPosition()).getId().toString());
                     }
                 }

@@ -79,8 +79,8 @@ public class WorksCategoryActivity extends AppCompatActivity implements CustomMu
     Dialog myDialog;
     WorkCategoryRecyclerAdapter workCategoryRecyclerAdapter;
     /**
-     * skill_id is reloaded from preferences on every resume. icon_url is never assigned in this
-     * class, so it is written back to preferences as null.
+     * skill_id and icon_url are reloaded from preferences on every resume, and written back with
+     * each page that has jobs.
      */
     private String startStr, countStr, search, skill_id, icon_url;
     /**
@@ -169,6 +169,7 @@ public class WorksCategoryActivity extends AppCompatActivity implements CustomMu
     protected void onResume() {
         super.onResume();
         skill_id = (String) SharedPreferenceManager.getPrefVal(context, "SELECTED_WORK_ID", null, SharedPreferenceManager.VALUE_TYPE.STRING);
+        icon_url = (String) SharedPreferenceManager.getPrefVal(context, "SELECTED_WORK_ICON", null, SharedPreferenceManager.VALUE_TYPE.STRING);
         String no_of_skill = (String) SharedPreferenceManager.getPrefVal(context, "NO_OF_SELECTED_CATEGORY", null, SharedPreferenceManager.VALUE_TYPE.STRING);
         // The list only loads when exactly one category is stored as "1". Any other value,
         // including a missing one, opens WorkActivity instead, once: coming back from it without
@@ -374,15 +375,23 @@ public class WorksCategoryActivity extends AppCompatActivity implements CustomMu
         }
     }
 
+    /**
+     * A failed next page, one that scrolling asked for, gives its offset back, so the next scroll
+     * asks for the same page again.
+     */
     @Override
     public void onError(String error) {
         CommonUtils.hideLoading();
+        if (isLoading) {
+            startInt = startInt - 10;
+        }
         isLoading = false;
     }
 
     @Override
     public void onErrorStautsCode(int status_code, String error) {
         CommonUtils.hideLoading();
+        onError(error);
     }
 
     @Override
