@@ -345,8 +345,7 @@ public class LetsGetStartedActivity extends AppCompatActivity implements LetsGet
         // apiType is cleared after list replies. Submit replies leave the screen anyway.
         if (apiType.equals(GET_CITY)) {
             apiType = "";
-            CityModel cityModel = new CityModel();
-            cityModel = new Gson().fromJson(response.toString(), CityModel.class);
+            CityModel cityModel = new Gson().fromJson(response.toString(), CityModel.class);
             cityList = cityModel.getCities();
             // "0" marks manual choice as started, so onResume does not restart location while a
             // picker is open.
@@ -354,8 +353,7 @@ public class LetsGetStartedActivity extends AppCompatActivity implements LetsGet
             selectCity();
         } else if (apiType.equals(GET_STATE)) {
             apiType = "";
-            StatesModel modelObj = new StatesModel();
-            modelObj = new Gson().fromJson(response.toString(), StatesModel.class);
+            StatesModel modelObj = new Gson().fromJson(response.toString(), StatesModel.class);
             statesList = modelObj.getStates();
             selectedState = "0";
             selectState();

@@ -167,10 +167,8 @@ public class SplashActivity extends AppCompatActivity implements ProfilePresente
 
     @Override
     public void onSuccess(JSONObject jsonObject) {
-        ProfileModel profileModel = new ProfileModel();
-        profileModel = new Gson().fromJson(jsonObject.toString(), ProfileModel.class);
-        ProfileUser profileUser = new ProfileUser();
-        profileUser = profileModel.getProfileUser();
+        ProfileModel profileModel = new Gson().fromJson(jsonObject.toString(), ProfileModel.class);
+        ProfileUser profileUser = profileModel.getProfileUser();
         // A null employer value leaves the stored IS_EMPLOYER flag unchanged.
         if (profileUser.getIs_employer() != null) {
             is_employer = profileUser.getIs_employer();

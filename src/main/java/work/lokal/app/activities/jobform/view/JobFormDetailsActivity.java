@@ -252,11 +252,9 @@ public class JobFormDetailsActivity extends AppCompatActivity implements JobForm
         if (apiType.equals(JOB_MASTERS_API)) {
             apiType = "";
             responseUni = response;
-            PostJobMasterModel postJobMasterModel = new PostJobMasterModel();
-            postJobMasterModel = new Gson().fromJson(response.toString(), PostJobMasterModel.class);
+            PostJobMasterModel postJobMasterModel = new Gson().fromJson(response.toString(), PostJobMasterModel.class);
             skillsList = postJobMasterModel.getSkills();
-            JobFormCompany jobFormCompany = new JobFormCompany();
-            jobFormCompany = postJobMasterModel.getCompany();
+            JobFormCompany jobFormCompany = postJobMasterModel.getCompany();
             // Only "company" prefills the name from the masters reply. "individual" or null leaves
             // the field as typed.
             if (hiringAs != null && hiringAs.equals("company")) {
@@ -275,9 +273,7 @@ public class JobFormDetailsActivity extends AppCompatActivity implements JobForm
             // Keeps the raw edit reply because Continue forwards it as "jsonObjectEdit".
             apiType = "";
             responseEdit = response;
-            JobHomeModel jobFormDetailsModel = new JobHomeModel();
-            jobFormDetailsModel = new JobHomeModel();
-            jobFormDetailsModel = new Gson().fromJson(response.toString(), JobHomeModel.class);
+            JobHomeModel jobFormDetailsModel = new Gson().fromJson(response.toString(), JobHomeModel.class);
             jobFormDetailsModel = jobFormDetailsModel.getJobHomeModel();
             et_company_name.setText(jobFormDetailsModel.getCompanyName());
             et_job_title.setText(jobFormDetailsModel.getName());

@@ -193,8 +193,7 @@ public class JobFormRequirmentActivity extends AppCompatActivity implements JobF
         try {
             jObjResponse = new JSONObject(jsonObjectString);
             Log.d("response_testing","****************response jObjResponse: "+jObjResponse);
-            PostJobMasterModel postJobMasterModel = new PostJobMasterModel();
-            postJobMasterModel = new Gson().fromJson(jObjResponse.toString(), PostJobMasterModel.class);
+            PostJobMasterModel postJobMasterModel = new Gson().fromJson(jObjResponse.toString(), PostJobMasterModel.class);
             Log.d("response_testing","****************response postJobMasterModel: "+postJobMasterModel);
             educationList = postJobMasterModel.getEducation();
             genderList = postJobMasterModel.getGender();
@@ -205,15 +204,13 @@ public class JobFormRequirmentActivity extends AppCompatActivity implements JobF
             // here.
             setGender();
 
-            JobFormUser user= new JobFormUser();
-            user = postJobMasterModel.getUser();
+            JobFormUser user = postJobMasterModel.getUser();
             String lastUsedAddress = user.getAddress();
             String lastUsedState = user.getStateName();
             String lastUsedCity = user.getCityName();
             int lastUsedCityId = user.getCity() == null ? 0 : user.getCity();
 
-            JobFormCompany company = new JobFormCompany();
-            company = postJobMasterModel.getCompany();
+            JobFormCompany company = postJobMasterModel.getCompany();
             String companyAddress = "";
             String companyStateName = "";
             String companyCityName = "";
@@ -233,9 +230,7 @@ public class JobFormRequirmentActivity extends AppCompatActivity implements JobF
             if(editJsonObjectString!=null && !editJsonObjectString.equals("")){
                 editJObjResponse = new JSONObject(editJsonObjectString);
                 Log.d("response_testing","****************response editJObjResponse: "+editJObjResponse);
-                JobHomeModel jobHomeModel = new JobHomeModel();
-                jobHomeModel = new JobHomeModel();
-                jobHomeModel = new Gson().fromJson(editJObjResponse.toString(), JobHomeModel.class).getJobHomeModel();
+                JobHomeModel jobHomeModel = new Gson().fromJson(editJObjResponse.toString(), JobHomeModel.class).getJobHomeModel();
                 Log.d("response_testing","****************response jobHomeModel: "+jobHomeModel);
 
                 for(int i=0; i< educationList.size(); i++){
@@ -493,8 +488,7 @@ public class JobFormRequirmentActivity extends AppCompatActivity implements JobF
         CommonUtils.hideLoading();
         if (apiType.equals(GET_CITY)){
             apiType="";
-            CityModel cityModel= new CityModel();
-            cityModel =  new Gson().fromJson(json.toString(), CityModel.class);
+            CityModel cityModel = new Gson().fromJson(json.toString(), CityModel.class);
             // Cities are fetched for the selected state, and the picker opens only once they
             // arrive.
             cityList=cityModel.getCities();

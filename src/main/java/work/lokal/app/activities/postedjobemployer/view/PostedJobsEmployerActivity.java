@@ -681,10 +681,8 @@ public class PostedJobsEmployerActivity extends AppCompatActivity implements Pos
         if (apiType.equals(MATCHED_API)) {
             apiType = "";
             isLoading = false;
-            PostedJobsModel postedJobsModel = new PostedJobsModel();
-            postedJobsModel = new Gson().fromJson(jsonObject.toString(), PostedJobsModel.class);
-            List<PostedJobsUser> matchedListTemp = new ArrayList<>();
-            matchedListTemp = postedJobsModel.getUsers();
+            PostedJobsModel postedJobsModel = new Gson().fromJson(jsonObject.toString(), PostedJobsModel.class);
+            List<PostedJobsUser> matchedListTemp = postedJobsModel.getUsers();
             matchedList.addAll(matchedListTemp);
             message = postedJobsModel.getMessagePr();
             // A non-empty page redraws the list. An empty page only marks the end and leaves the
@@ -699,10 +697,8 @@ public class PostedJobsEmployerActivity extends AppCompatActivity implements Pos
         } else if (apiType.equals(APPLIED_API)) {
             apiType = "";
             isLoading = false;
-            PostedJobsModel postedJobsModel = new PostedJobsModel();
-            postedJobsModel = new Gson().fromJson(jsonObject.toString(), PostedJobsModel.class);
-            List<PostedJobsUser> appliedListTemp = new ArrayList<>();
-            appliedListTemp = postedJobsModel.getUsers();
+            PostedJobsModel postedJobsModel = new Gson().fromJson(jsonObject.toString(), PostedJobsModel.class);
+            List<PostedJobsUser> appliedListTemp = postedJobsModel.getUsers();
             appliedList.addAll(appliedListTemp);
             message = postedJobsModel.getMessagePr();
             if (appliedListTemp.size() > 0) {
@@ -714,10 +710,8 @@ public class PostedJobsEmployerActivity extends AppCompatActivity implements Pos
         } else if (apiType.equals(SHORTLISTED_API)) {
             apiType = "";
             isLoading = false;
-            PostedJobsModel postedJobsModel = new PostedJobsModel();
-            postedJobsModel = new Gson().fromJson(jsonObject.toString(), PostedJobsModel.class);
-            List<PostedJobsUser> shortlistedListTemp = new ArrayList<>();
-            shortlistedListTemp = postedJobsModel.getUsers();
+            PostedJobsModel postedJobsModel = new Gson().fromJson(jsonObject.toString(), PostedJobsModel.class);
+            List<PostedJobsUser> shortlistedListTemp = postedJobsModel.getUsers();
             shortlistedList.addAll(shortlistedListTemp);
             message = postedJobsModel.getMessagePr();
             if (shortlistedListTemp.size() > 0) {
@@ -729,11 +723,9 @@ public class PostedJobsEmployerActivity extends AppCompatActivity implements Pos
         } else if (apiType.equals(INFO_API)) {
             // The info response leaves isLoading and the paging state untouched.
             apiType = "";
-            PostedJobsModel postedJobsModel = new PostedJobsModel();
-            postedJobsModel = new Gson().fromJson(jsonObject.toString(), PostedJobsModel.class);
+            PostedJobsModel postedJobsModel = new Gson().fromJson(jsonObject.toString(), PostedJobsModel.class);
 
-            PostedJobsDetails postedJobsDetails = new PostedJobsDetails();
-            postedJobsDetails=postedJobsModel.getJob();
+            PostedJobsDetails postedJobsDetails = postedJobsModel.getJob();
             // Each text row is shown only when its value is non-null and non-empty, and hidden
             // otherwise.
             if (postedJobsDetails.getCompanyName() != null && !postedJobsDetails.getCompanyName().equals("")) {
@@ -804,8 +796,7 @@ public class PostedJobsEmployerActivity extends AppCompatActivity implements Pos
             }
         }else if (apiType.equals(REACTIVATE_API)) {
             apiType = "";
-            PostedJobsModel postedJobsModel = new PostedJobsModel();
-            postedJobsModel = new Gson().fromJson(jsonObject.toString(), PostedJobsModel.class);
+            PostedJobsModel postedJobsModel = new Gson().fromJson(jsonObject.toString(), PostedJobsModel.class);
             // The server-reported status replaces the local one and drives the label colour and
             // button, by the same rule as onCreate.
             status =  postedJobsModel.getJob().getStatus();

@@ -248,11 +248,9 @@ public class ProfileDetailsActivity extends AppCompatActivity implements Profile
             apiType = "";
 
             Gson gson = new Gson();
-            ProfileDetailsModel myModel = new ProfileDetailsModel();
-            myModel = gson.fromJson(response.toString(), ProfileDetailsModel.class);
+            ProfileDetailsModel myModel = gson.fromJson(response.toString(), ProfileDetailsModel.class);
 
-            ProfileDetailsUser user = new ProfileDetailsUser();
-            user = myModel.getProfileDetailsUser();
+            ProfileDetailsUser user = myModel.getProfileDetailsUser();
 
             String picUrl = user.getPicUrl();
             // With no picture URL the image view keeps whatever it shows.
@@ -272,8 +270,7 @@ public class ProfileDetailsActivity extends AppCompatActivity implements Profile
             statesList = myModel.getProfileDetailsStates();
             typeList = myModel.getTypes();
 
-            ProfileDetailsCompany company = new ProfileDetailsCompany();
-            company = myModel.getProfileDetailsCompany();
+            ProfileDetailsCompany company = myModel.getProfileDetailsCompany();
 
             // A null id means no company exists yet, and the company fields keep their current
             // text.
@@ -336,8 +333,7 @@ public class ProfileDetailsActivity extends AppCompatActivity implements Profile
         } else if (apiType.equals(GET_CITY)) {
             apiType = "";
             Gson gson = new Gson();
-            CityModel myModel = new CityModel();
-            myModel = gson.fromJson(response.toString(), CityModel.class);
+            CityModel myModel = gson.fromJson(response.toString(), CityModel.class);
 
             cityList = myModel.getCities();
             Intent intent = new Intent(ProfileDetailsActivity.this, SelectCityActivity.class);

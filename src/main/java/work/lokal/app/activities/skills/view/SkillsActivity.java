@@ -392,8 +392,7 @@ public class SkillsActivity extends AppCompatActivity implements SkillsPresenter
             isLoading = false;
 
             List<SkillVideo> skillVideoArrayList = new ArrayList<>();
-            SkillVideoList skillVideosListMyAS = new SkillVideoList();
-            skillVideosListMyAS = new Gson().fromJson(data.toString(), SkillVideoList.class);
+            SkillVideoList skillVideosListMyAS = new Gson().fromJson(data.toString(), SkillVideoList.class);
             skillVideoArrayList = skillVideosListMyAS.getSkillVideos();
             // A null list is handled the same as an empty one.
             if (skillVideoArrayList != null) {

@@ -349,8 +349,7 @@ public class WorksCategoryActivity extends AppCompatActivity implements CustomMu
     public void onSuccess(JSONObject successObject) {
         CommonUtils.hideLoading();
         isLoading = false;
-        WorkCategory workCategory = new WorkCategory();
-        workCategory = new Gson().fromJson(successObject.toString(), WorkCategory.class);
+        WorkCategory workCategory = new Gson().fromJson(successObject.toString(), WorkCategory.class);
 
         workList.clear();
         workList = workCategory.getWorkJobs();
