@@ -113,7 +113,7 @@ public final class ApiClient {
 
     private static void send(Context c, Request<JSONObject> request, ApiCallback cb) {
         request.setShouldCache(false);
-        request.setRetryPolicy(new DefaultRetryPolicy(TIMEOUT_MS, 0, 1f));
+        request.setRetryPolicy(new DefaultRetryPolicy(TIMEOUT_MS, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue(c).add(request);
     }
 

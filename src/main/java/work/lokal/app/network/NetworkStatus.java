@@ -15,7 +15,7 @@ public class NetworkStatus {
     /**
      * True when the device has a connected network.
      */
-    public boolean isOnline2(Context context) {
+    public boolean isOnline(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();

@@ -223,7 +223,7 @@ public class LetsGetStartedActivity extends AppCompatActivity implements LetsGet
                 Log.d("latlon", "LatLon from location " + "Lat: " + String.valueOf(localLat) + ", Lon: " + String.valueOf(localLon));
 
                 // When offline, the fix is kept but not posted, and the fallback timer still runs.
-                if (NetworkStatus.getInstance().isOnline2(context)) {
+                if (NetworkStatus.getInstance().isOnline(context)) {
                     if (localLat != null && localLon != null && localLat != 0 && localLon != 0) {
                         // Drops every pending message on this handler, including the state-list
                         // fallback, so it cannot run after the coordinates are sent.

@@ -84,13 +84,13 @@ public class SplashActivity extends AppCompatActivity implements ProfilePresente
             Log.i("MyApp", "Deep link clicked " + uri);
             // Splits the path after the domain. For example, ".../v/abc" gives type "v" and
             // identifier "abc". Fewer than two segments go home.
-            String[] strarr = uri.split("lokal.example/");
-            if (strarr.length > 1) {
-                strarr = strarr[1].split("/");
-                if (strarr.length > 1) {
-                    final String type = strarr[0];
+            String[] parts = uri.split("lokal.example/");
+            if (parts.length > 1) {
+                parts = parts[1].split("/");
+                if (parts.length > 1) {
+                    final String type = parts[0];
                     if (type.equals("v")) {
-                        final String identifier = strarr[1];
+                        final String identifier = parts[1];
                         Intent intent = new Intent(context, VideoPlayerActivity.class);
                         intent.putExtra("identifier", identifier);
                         startActivity(intent);
@@ -102,7 +102,7 @@ public class SplashActivity extends AppCompatActivity implements ProfilePresente
                         startActivity(intent);
                         finish();
                     } else if (type.equals("job")) {
-                        final String identifier = strarr[1];
+                        final String identifier = parts[1];
                         Intent intent = new Intent(context, WorkDetailsActivity.class);
                         intent.putExtra("identifier", identifier);
                         startActivity(intent);
@@ -134,9 +134,9 @@ public class SplashActivity extends AppCompatActivity implements ProfilePresente
     private void nextActivity() {
 
         String token = (String) SharedPreferenceManager.getPrefVal(context, "USER_AUTH", null, SharedPreferenceManager.VALUE_TYPE.STRING);
-        boolean isTutorialComplete = CommonUtils.getTutorialStatus(context);
+        boolean showTutorial = CommonUtils.getTutorialStatus(context);
         // A true tutorial status always opens the tutorial screen, ahead of the token check.
-        if (isTutorialComplete) {
+        if (showTutorial) {
             Intent intent = new Intent(context, TutorialActivity.class);
             startActivity(intent);
             finish();

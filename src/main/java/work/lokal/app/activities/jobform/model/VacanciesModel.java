@@ -17,18 +17,18 @@ public class VacanciesModel implements Parcelable {
     @SerializedName("id")
     private Integer id;
     /**
-     * The JSON key "vacancies_list" fills language_list. Items are of this same type and are
+     * Filled from the JSON key "vacancies_list". Items are of this same type and are
      * parceled one by one through CREATOR.
      */
     @SerializedName("vacancies_list")
-    private ArrayList<VacanciesModel> language_list;
+    private ArrayList<VacanciesModel> vacancies_list;
     @SerializedName("name_pr")
     private String namePr;
     @SerializedName("vacancies")
     private String vacancies;
 
     protected VacanciesModel(Parcel in) {
-        language_list = in.createTypedArrayList(CREATOR);
+        vacancies_list = in.createTypedArrayList(CREATOR);
         // A presence byte comes first: 0 means a null id and no int follows; 1 means an int follows.
         if (in.readByte() == 0) {
             id = null;
@@ -51,12 +51,12 @@ public class VacanciesModel implements Parcelable {
         }
     };
 
-    public ArrayList<VacanciesModel> getLanguage_list() {
-        return language_list;
+    public ArrayList<VacanciesModel> getVacanciesList() {
+        return vacancies_list;
     }
 
-    public void setLanguage_list(ArrayList<VacanciesModel> language_list) {
-        this.language_list = language_list;
+    public void setVacanciesList(ArrayList<VacanciesModel> vacancies_list) {
+        this.vacancies_list = vacancies_list;
     }
 
     public Integer getId() {
@@ -94,7 +94,7 @@ public class VacanciesModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeTypedList(language_list);
+        dest.writeTypedList(vacancies_list);
         // The presence byte keeps a null id, such as the wrapper's, apart from 0.
         if (id == null) {
             dest.writeByte((byte) 0);

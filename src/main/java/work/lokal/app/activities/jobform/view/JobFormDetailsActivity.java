@@ -100,7 +100,7 @@ public class JobFormDetailsActivity extends AppCompatActivity implements JobForm
     int LAUNCH_VACANCY_ACTIVITY = 3;
     private String hiringAs;
     private String identifier;
-    JSONObject responseUni;
+    JSONObject responseMasters;
     JSONObject responseEdit;
 
 
@@ -119,7 +119,7 @@ public class JobFormDetailsActivity extends AppCompatActivity implements JobForm
 
         myDialog = new Dialog(context);
         GlobalData.vacanciesModel = AssetsUtils.readVacanciesJson(context);
-        vacancieList = GlobalData.vacanciesModel.getLanguage_list();
+        vacancieList = GlobalData.vacanciesModel.getVacanciesList();
         // With no extras, identifier and hiringAs stay null, which means a new job with the
         // company field shown.
         if (getIntent() != null && getIntent().getExtras() != null) {
@@ -158,9 +158,9 @@ public class JobFormDetailsActivity extends AppCompatActivity implements JobForm
         intent.putExtra("headerSec", getString(R.string.select_job_category_sec));
         // skillsList stays null until the masters reply, so before that Gson serialises it as
         // null.
-        String contactListString = new Gson().toJson(skillsList);
+        String categoryListJson = new Gson().toJson(skillsList);
 
-        intent.putExtra("categoryList", contactListString);
+        intent.putExtra("categoryList", categoryListJson);
         startActivityForResult(intent, LAUNCH_CATEGORY_ACTIVITY);
     }
 
@@ -170,9 +170,9 @@ public class JobFormDetailsActivity extends AppCompatActivity implements JobForm
 
         intent.putExtra("headerPr", getString(R.string.select_job_vacancies_pr));
         intent.putExtra("headerSec", getString(R.string.select_job_vacancies_sec));
-        String contactListString = new Gson().toJson(vacancieList);
+        String vacancyListJson = new Gson().toJson(vacancieList);
 
-        intent.putExtra("vacancyList", contactListString);
+        intent.putExtra("vacancyList", vacancyListJson);
         startActivityForResult(intent, LAUNCH_VACANCY_ACTIVITY);
     }
 
@@ -215,7 +215,7 @@ public class JobFormDetailsActivity extends AppCompatActivity implements JobForm
             intent.putExtra("JobType", jobtypesList.get(jobtypePosition).getId().toString());
             intent.putExtra("JobDescription", description);
             // The full masters reply goes along so the next screen can use the same lists.
-            intent.putExtra("jsonObject", responseUni.toString());
+            intent.putExtra("jsonObject", responseMasters.toString());
             intent.putExtra("MinSalary", minStr);
             intent.putExtra("MaxSalary", maxStr);
             // The edit identifier and the loaded job are forwarded only in edit mode. If the job
@@ -251,7 +251,7 @@ public class JobFormDetailsActivity extends AppCompatActivity implements JobForm
         CommonUtils.hideLoading();
         if (apiType.equals(JOB_MASTERS_API)) {
             apiType = "";
-            responseUni = response;
+            responseMasters = response;
             PostJobMasterModel postJobMasterModel = new Gson().fromJson(response.toString(), PostJobMasterModel.class);
             skillsList = postJobMasterModel.getSkills();
             JobFormCompany jobFormCompany = postJobMasterModel.getCompany();

@@ -628,11 +628,11 @@ public class JobFormRequirmentActivity extends AppCompatActivity implements JobF
      */
     @OnClick(R.id.tv_qualification)
     public void onClickQualificationBtn(View v){
-        Intent selectStateIntented =new Intent(JobFormRequirmentActivity.this, SelectCityActivity.class);
-        selectStateIntented.putExtra("headerPr", getString(R.string.select_qualification_pr));
-        selectStateIntented.putExtra("headerSec", getString(R.string.select_qualification_sec));
-        selectStateIntented.putExtra("educationList", new Gson().toJson(educationList));
-        startActivityForResult(selectStateIntented, LAUNCH_EDUCATION_ACTIVITY);
+        Intent selectQualificationIntent =new Intent(JobFormRequirmentActivity.this, SelectCityActivity.class);
+        selectQualificationIntent.putExtra("headerPr", getString(R.string.select_qualification_pr));
+        selectQualificationIntent.putExtra("headerSec", getString(R.string.select_qualification_sec));
+        selectQualificationIntent.putExtra("educationList", new Gson().toJson(educationList));
+        startActivityForResult(selectQualificationIntent, LAUNCH_EDUCATION_ACTIVITY);
     }
     
 
@@ -641,10 +641,10 @@ public class JobFormRequirmentActivity extends AppCompatActivity implements JobF
      */
     @OnClick(R.id.tv_experience)
     public void onClickExperienceBtn(View v){
-        Intent selectStateIntented =new Intent(JobFormRequirmentActivity.this, SelectCityActivity.class);
-        selectStateIntented.putExtra("headerPr", getString(R.string.select_experience_pr));
-        selectStateIntented.putExtra("headerSec", getString(R.string.select_experience_sec));
-        selectStateIntented.putExtra("experienceList", new Gson().toJson(experienceList));
-        startActivityForResult(selectStateIntented, LAUNCH_EXPERIENCE_ACTIVITY);
+        Intent selectExperienceIntent =new Intent(JobFormRequirmentActivity.this, SelectCityActivity.class);
+        selectExperienceIntent.putExtra("headerPr", getString(R.string.select_experience_pr));
+        selectExperienceIntent.putExtra("headerSec", getString(R.string.select_experience_sec));
+        selectExperienceIntent.putExtra("experienceList", new Gson().toJson(experienceList));
+        startActivityForResult(selectExperienceIntent, LAUNCH_EXPERIENCE_ACTIVITY);
     }
 }

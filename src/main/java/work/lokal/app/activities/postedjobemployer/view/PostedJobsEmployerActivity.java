@@ -643,7 +643,7 @@ public class PostedJobsEmployerActivity extends AppCompatActivity implements Pos
     };
 
     @Override
-    public void iconImageViewOnClick(View view, int position, String type, String link) {
+    public void iconImageViewOnClick(View view, int position, String type, String id) {
         // The shortlist action always indexes appliedList, so position must be an applied-list
         // position whatever tab is showing. Its response only clears apiType and isLoading, and no
         // list is refreshed; until then no scroll starts a page request over its tag.
@@ -670,7 +670,7 @@ public class PostedJobsEmployerActivity extends AppCompatActivity implements Pos
     }
 
     @Override
-    public void itemClicked(View view, int position, Object _extra) {
+    public void itemClicked(View view, int position, Object item) {
 
     }
 

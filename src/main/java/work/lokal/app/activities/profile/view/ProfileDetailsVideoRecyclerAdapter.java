@@ -86,18 +86,15 @@ public class ProfileDetailsVideoRecyclerAdapter extends RecyclerView.Adapter<Rec
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    ProfileDetailsVideoRecyclerAdapter.ItemViewHolder holder = (ProfileDetailsVideoRecyclerAdapter.ItemViewHolder) viewHolder;
 
     // getFileType must be non-null here. "skill" shows "Skill Video", and any other value shows
     // "Profile Video".
     if (itemList.get(i).getFileType().equals("skill")) {
-      ((ProfileDetailsVideoRecyclerAdapter.ItemViewHolder) viewHolder).tv_video_name
-          .setText("Skill Video");
+      holder.tv_video_name.setText("Skill Video");
     } else {
-      ((ProfileDetailsVideoRecyclerAdapter.ItemViewHolder) viewHolder).tv_video_name
-          .setText("Profile Video");
+      holder.tv_video_name.setText("Profile Video");
     }
-
-    ProfileDetailsVideoRecyclerAdapter.ItemViewHolder holder = (ProfileDetailsVideoRecyclerAdapter.ItemViewHolder) viewHolder;
 
     holder.tv_created.setText(itemList.get(i).getCreated());
 

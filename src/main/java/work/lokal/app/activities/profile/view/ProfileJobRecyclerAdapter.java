@@ -99,15 +99,15 @@ public class ProfileJobRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
         itemViewHolder.tv_company_name.setText(itemList.get(position).getCompanyName());
         itemViewHolder.tv_status.setText(itemList.get(position).getStatus());
 
-        String mobile_logo = itemList.get(position).getPicUrl();
+        String logoUrl = itemList.get(position).getPicUrl();
 
 
         Picasso.get().cancelRequest(itemViewHolder.iv_logo);
         itemViewHolder.iv_logo.setImageDrawable(null);
         // Picasso is only asked to load a URL that is neither null nor empty.
-        if (mobile_logo != null) {
-            if (!mobile_logo.equals("")) {
-                Picasso.get().load(mobile_logo).into(itemViewHolder.iv_logo);
+        if (logoUrl != null) {
+            if (!logoUrl.equals("")) {
+                Picasso.get().load(logoUrl).into(itemViewHolder.iv_logo);
             }
         }
 

@@ -428,7 +428,7 @@ public class ProfileDetailsActivity extends AppCompatActivity implements Profile
     }
 
     @Override
-    public void iconImageViewOnClick(View view, int position, String joId, String btName) {
+    public void iconImageViewOnClick(View view, int position, String tag, String id) {
 
     }
 

@@ -74,11 +74,10 @@ public class Upload_Service extends Service {
 
     @Override
     public void onCreate() {
-        File video_file = null;
-        video_file = FileUtils.getHiddenFilesDir(this);
+        File videoDir = FileUtils.getHiddenFilesDir(this);
         // The file name is fixed, so every instance resolves to the same output path in the hidden
         // files directory.
-        destPath = video_file.getAbsolutePath() + "/output_compressed_file.mp4";
+        destPath = videoDir.getAbsolutePath() + "/output_compressed_file.mp4";
     }
 
     /**
@@ -128,12 +127,12 @@ public class Upload_Service extends Service {
                                 Upload_Service.this.Delete_draft_file();
                                 Toast.makeText(Upload_Service.this, text1, Toast.LENGTH_SHORT).show();
                                 // Random id in 0..999999, reported as the content id of the event.
-                                int vl = new Random().nextInt(1000000);
+                                int contentId = new Random().nextInt(1000000);
                                 Map<String, Object> eventValue = new HashMap<>();
                                 eventValue.put("af_revenue", 100);
                                 eventValue.put("af_currency", "INR");
                                 eventValue.put("af_content_type", "Video");
-                                eventValue.put("af_content_id", String.valueOf(vl));
+                                eventValue.put("af_content_id", String.valueOf(contentId));
 
                                 AppsFlyerLib.getInstance().trackEvent(Upload_Service.this, "af_level_achieved", eventValue);
                                 // Removes the upload notification and stops the service; the

@@ -30,6 +30,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.Player;
@@ -391,9 +392,8 @@ public class SkillsActivity extends AppCompatActivity implements SkillsPresenter
             apiType = "";
             isLoading = false;
 
-            List<SkillVideo> skillVideoArrayList = new ArrayList<>();
-            SkillVideoList skillVideosListMyAS = new Gson().fromJson(data.toString(), SkillVideoList.class);
-            skillVideoArrayList = skillVideosListMyAS.getSkillVideos();
+            SkillVideoList videoPage = new Gson().fromJson(data.toString(), SkillVideoList.class);
+            List<SkillVideo> skillVideoArrayList = videoPage.getSkillVideos();
             // A null list is handled the same as an empty one.
             if (skillVideoArrayList != null) {
                 addSkillVideoList.addAll(skillVideoArrayList);
@@ -481,7 +481,7 @@ public class SkillsActivity extends AppCompatActivity implements SkillsPresenter
         DefaultLoadControl loadControl = new DefaultLoadControl.Builder()
                 .setAllocator(new DefaultAllocator(true, 16))
                 .setBufferDurationsMs(1024, 1024, 500, 1024)
-                .setTargetBufferBytes(-1)
+                .setTargetBufferBytes(C.LENGTH_UNSET)
                 .setPrioritizeTimeOverSizeThresholds(true).createDefaultLoadControl();
 
         String url = MyApplication.getProxy(context).getProxyUrl(skillVideo.getFileUrl());
@@ -499,10 +499,10 @@ public class SkillsActivity extends AppCompatActivity implements SkillsPresenter
         // The video is played through the caching proxy.
         Uri videoUri = Uri.parse(url);
 
-        MediaSource videoSource1 = new ProgressiveMediaSource.Factory(dataSourceFactory)
+        MediaSource videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(videoUri);
 
-        player.prepare(videoSource1);
+        player.prepare(videoSource);
         Log.d("currentPage", "playing " + skillVideo.getFileUrl());
 
         // The single video loops until the card changes.
@@ -515,7 +515,7 @@ public class SkillsActivity extends AppCompatActivity implements SkillsPresenter
 
         View view = gridLayoutManager.findViewByPosition(page_no);
         // view is null if the card is not laid out, so this line would throw.
-        PlayerView playerView = (PlayerView) view.findViewById(R.id.playerview);
+        PlayerView playerView = view.findViewById(R.id.playerview);
         playerView.setPlayer(player);
 
         player.setPlayWhenReady(is_visible_to_user);
@@ -532,17 +532,12 @@ public class SkillsActivity extends AppCompatActivity implements SkillsPresenter
             presenter.onActionSkills(context, addSkillVideoList.get(page_no).getId().toString(), "view");
         }
 
-        RelativeLayout mainlayout = view.findViewById(R.id.mainlayout);
-
         playerView.setOnTouchListener(new View.OnTouchListener() {
             private GestureDetector gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
                 @Override
                 public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
                     super.onFling(e1, e2, velocityX, velocityY);
                     float distanceX = Math.abs(e1.getX() - e2.getX());
-                    if (distanceX > 100) {
-                        int i = distanceX < 1000 ? -1 : distanceX == 1000 ? 0 : 1;
-                    }
                     return true;
                 }
 

@@ -157,8 +157,6 @@ public class SkillsVideoRecyclerApadter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        String thumbnailUrl = itemList.get(position).getThumbnailUrl();
-
         final SkillsVideoRecyclerApadter.ItemViewHolder itemHolder = (SkillsVideoRecyclerApadter.ItemViewHolder) holder;
         itemHolder.tv_likes.setText(itemList.get(position).getLikes().toString());
         itemHolder.tv_seen.setText(itemList.get(position).getViews().toString());

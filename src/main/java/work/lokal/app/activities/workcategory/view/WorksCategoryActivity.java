@@ -399,12 +399,12 @@ public class WorksCategoryActivity extends AppCompatActivity implements CustomMu
     }
 
     /**
-     * WorkDetailsActivity receives cat_id under the key "job_id". work_id is not passed on.
+     * WorkDetailsActivity receives jobId under the key "job_id". The tag is not passed on.
      */
     @Override
-    public void iconImageViewOnClick(View v, int position, String work_id, String cat_id) {
+    public void iconImageViewOnClick(View v, int position, String tag, String jobId) {
         Intent intent = new Intent(context, WorkDetailsActivity.class);
-        intent.putExtra("job_id", cat_id);
+        intent.putExtra("job_id", jobId);
         startActivity(intent);
     }
 
