@@ -114,7 +114,6 @@ final class ProfileApi {
     /** {"user": ...} with the keys of the app's ProfileUser, as GET profile gives the user. */
     private static JsonObject reply(LokalServer s, JsonObject u) {
         JsonObject user = OnboardingApi.userView(s, u);
-        user.addProperty("completion", completion(u));
         JsonObject o = new JsonObject();
         o.add("user", user);
         return o;

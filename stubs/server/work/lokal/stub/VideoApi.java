@@ -32,15 +32,15 @@ final class VideoApi {
 
     /** Every user's skill videos, newest first, a page at a time (SkillVideoList). */
     private static JsonObject feed(LokalServer s, Req req) {
-        List<JsonObject> skill = new ArrayList<>();
+        List<JsonObject> skillVideos = new ArrayList<>();
         for (JsonObject v : s.videos.values()) {
             if ("skill".equals(v.get("file_type").getAsString())) {
-                skill.add(v);
+                skillVideos.add(v);
             }
         }
-        skill.sort(NEWEST_FIRST);
+        skillVideos.sort(NEWEST_FIRST);
         JsonArray list = new JsonArray();
-        for (JsonObject v : LokalServer.page(skill, req)) {
+        for (JsonObject v : LokalServer.page(skillVideos, req)) {
             list.add(view(v, req.user));
         }
         JsonObject o = new JsonObject();

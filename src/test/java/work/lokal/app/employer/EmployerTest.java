@@ -39,7 +39,7 @@ import work.lokal.app.activities.selectcity.view.SelectCityActivity;
 import work.lokal.app.support.TestSupport;
 import work.lokal.stub.LokalServer;
 
-/** J18-J22: the employer's home, job form, posted job, candidate profile and company details. */
+/** The employer's home, job form, posted job, candidate profile and company details. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployerTest {
     private LokalServer server;

@@ -54,7 +54,7 @@ import work.lokal.app.preferences.SharedPreferenceManager;
 import work.lokal.app.support.TestSupport;
 import work.lokal.stub.LokalServer;
 
-/** J1-J6: launch routing, tutorial, language, sign-in and the area, against the server stand-in. */
+/** Launch routing, tutorial, language, sign-in and the area, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     private LokalServer server;

@@ -48,7 +48,7 @@ import work.lokal.app.preferences.SharedPreferenceManager;
 import work.lokal.app.support.TestSupport;
 import work.lokal.stub.LokalServer;
 
-/** J16 ProfileActivity and J17 StaffFormActivity against the server stand-in. */
+/** ProfileActivity and StaffFormActivity against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private LokalServer server;

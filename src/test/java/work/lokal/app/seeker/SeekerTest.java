@@ -44,23 +44,23 @@ import work.lokal.app.preferences.SharedPreferenceManager;
 import work.lokal.app.support.TestSupport;
 import work.lokal.stub.LokalServer;
 
-/** J7-J11: seeker home, work choice, job list with search and filter, job details and apply, notifications. */
+/** Seeker home, work choice, job list with search and filter, job details and apply, notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class SeekerTest {
     private LokalServer server;
-    private String employer;
-    private String seeker;
+    private String employerToken;
+    private String seekerToken;
     private int seekerId;
 
     @Before
     public void setUp() {
         server = TestSupport.server();
-        employer = TestSupport.call("POST", "login", "{\"phone\":\"9200000001\",\"role\":\"employer\"}", null).get("token").getAsString();
+        employerToken = TestSupport.call("POST", "login", "{\"phone\":\"9200000001\",\"role\":\"employer\"}", null).get("token").getAsString();
         JsonObject login = TestSupport.signIn("9100000001", "seeker");
-        seeker = login.get("token").getAsString();
+        seekerToken = login.get("token").getAsString();
         seekerId = login.getAsJsonObject("user").get("id").getAsInt();
-        TestSupport.call("POST", "location", "{\"city_id\":\"11\"}", seeker);
-        TestSupport.call("POST", "profile/update", "{\"first_name\":\"Asha\",\"last_name\":\"Rao\"}", seeker);
+        TestSupport.call("POST", "location", "{\"city_id\":\"11\"}", seekerToken);
+        TestSupport.call("POST", "profile/update", "{\"first_name\":\"Asha\",\"last_name\":\"Rao\"}", seekerToken);
     }
 
     /** The employer posts a job through the server; answers its id. */
@@ -68,7 +68,7 @@ public class SeekerTest {
         String body = "{\"name\":\"" + name + "\",\"skill_id\":\"" + skill + "\",\"city_id\":\"" + city
                 + "\",\"salary_min\":\"5000\",\"salary_max\":\"" + max + "\",\"vacancies\":\"2\",\"job_type_id\":\"1\""
                 + ",\"description\":\"Daily work\",\"address\":\"Main road\",\"allow_call\":\"1\"}";
-        return TestSupport.call("POST", "jobs/manage", body, employer).getAsJsonObject("job").get("id").getAsInt();
+        return TestSupport.call("POST", "jobs/manage", body, employerToken).getAsJsonObject("job").get("id").getAsInt();
     }
 
     private static int rows(Activity a, int id) {
@@ -93,11 +93,11 @@ public class SeekerTest {
 
     @Test
     public void homeShowsJobsOfMyStateCountsAndLists() {
-        TestSupport.call("POST", "profile/skills", "{\"skill_id\":\"1\"}", seeker);
+        TestSupport.call("POST", "profile/skills", "{\"skill_id\":\"1\"}", seekerToken);
         int mumbai = post("Truck driver", 1, 11, 16000);
         post("Van driver", 1, 12, 13000);
         post("Bus driver", 1, 21, 20000);
-        TestSupport.call("POST", "jobs/apply", "{\"job_id\":\"" + mumbai + "\"}", seeker);
+        TestSupport.call("POST", "jobs/apply", "{\"job_id\":\"" + mumbai + "\"}", seekerToken);
         JsonObject video = new JsonObject();
         video.addProperty("id", 501);
         video.addProperty("identifier", "vid501");
@@ -185,10 +185,10 @@ public class SeekerTest {
         RecyclerView rv = list.findViewById(R.id.work_category_recyclerview);
         row(list, R.id.work_category_recyclerview, 0);
         // A next page that fails is asked for again, at the same offset, by the next scroll.
-        Integer me = server.tokens.remove(seeker);
+        Integer me = server.tokens.remove(seekerToken);
         scrollToEnd(rv);
         TestSupport.settle();
-        server.tokens.put(seeker, me);
+        server.tokens.put(seekerToken, me);
         scrollToEnd(rv);
         TestSupport.waitFor(() -> rows(list, R.id.work_category_recyclerview) == 12);
         rv.scrollBy(0, 100000); // the third page is empty: this list has ended
@@ -271,7 +271,7 @@ public class SeekerTest {
         // The seeker has no notification; the employer has one about the application.
         NotificationActivity none = TestSupport.launch(NotificationActivity.class, null);
         TestSupport.waitFor(() -> none.findViewById(R.id.tv_no_notification).getVisibility() == View.VISIBLE);
-        SharedPreferenceManager.setPrefVal(TestSupport.context(), "USER_AUTH", employer, SharedPreferenceManager.VALUE_TYPE.STRING);
+        SharedPreferenceManager.setPrefVal(TestSupport.context(), "USER_AUTH", employerToken, SharedPreferenceManager.VALUE_TYPE.STRING);
         NotificationActivity mine = TestSupport.launch(NotificationActivity.class, null);
         TestSupport.waitFor(() -> rows(mine, R.id.notification_recyclerview) == 1);
         assertEquals("Asha Rao applied for Truck driver",
@@ -280,7 +280,7 @@ public class SeekerTest {
 
     @Test
     public void everyHomeButtonOpensItsScreen() throws Exception {
-        TestSupport.call("POST", "profile/skills", "{\"skill_id\":\"3\"}", seeker);
+        TestSupport.call("POST", "profile/skills", "{\"skill_id\":\"3\"}", seekerToken);
         HomeActivity home = TestSupport.launch(HomeActivity.class, null);
         TestSupport.waitFor(() -> "Asha Rao".equals(text(home, R.id.tv_name)));
 
@@ -321,7 +321,7 @@ public class SeekerTest {
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        TestSupport.waitFor(() -> !server.users.get(seekerId).has("pic_url") ? false
-                : !server.users.get(seekerId).get("pic_url").getAsString().isEmpty());
+        TestSupport.waitFor(() -> server.users.get(seekerId).has("pic_url")
+                && !server.users.get(seekerId).get("pic_url").getAsString().isEmpty());
     }
 }

@@ -51,7 +51,7 @@ import work.lokal.app.network.ApiClient;
 import work.lokal.app.support.TestSupport;
 import work.lokal.stub.LokalServer;
 
-/** J12-J15: skill-video feed, recording and upload, the player and the web view. */
+/** The skill-video feed, recording and upload, the player and the web view. */
 @RunWith(RobolectricTestRunner.class)
 public class VideosTest {
     private LokalServer server;
